@@ -1,0 +1,42 @@
+package app.template;
+
+/**
+ * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLEAR_ERROR.
+ */
+public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
+    public final t1.a_2 $action;
+    public final int kind;
+    public final E.f0_2 $state;
+    public final OutputState $viewModel;
+
+    public CodeSelectionAction(E.f0_2 state, OutputState outputState, int i) {
+        super(0);
+        this.kind = i;
+        this.$action = TemplateActions.CLEAR_ERROR;
+        this.$state = state;
+        this.$viewModel = outputState;
+    }
+
+    @Override // t1.a_2
+    public final Object invoke() {
+        h1.j_2 unitValue = h1.j_2.a;
+        t1.a_2 action = this.$action;
+        OutputState outputState = this.$viewModel;
+        E.X0_2 state = this.$state;
+        switch (this.kind) {
+            case 0:
+                String code = ((Template) state.getValue()).code;
+                FeedListBuilder onResult = new FeedListBuilder(outputState, 1);
+                u1.i_2.e("code", code);
+                // Deletion is launched on WorkshopState.scope, so CLEAR_ERROR runs before it
+                // completes. The result text goes to submitText.
+                E1.B_2.o(WorkshopState.scope, null, null, new DeleteTemplateTask(code, onResult, null), 3);
+                action.invoke();
+                return unitValue;
+            default:
+                WorkshopState.saveTemplate(((Template) state.getValue()).code, new FeedListBuilder(outputState, 2));
+                action.invoke();
+                return unitValue;
+        }
+    }
+}

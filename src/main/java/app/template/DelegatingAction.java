@@ -1,0 +1,47 @@
+package app.template;
+
+/**
+ * Every variant just calls the delegate. Variants 0–4 discard its result and return the unit
+ * value, while 5 and above return the delegate's result.
+ */
+public final class DelegatingAction extends u1.j_2 implements t1.a_2 {
+    public final int variant;
+    public final t1.a_2 $delegate;
+
+    public DelegatingAction(t1.a_2 delegate, int i) {
+        this.variant = i;
+        this.$delegate = delegate;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.$delegate.invoke();
+                return h1.j_2.a;
+            case 1:
+                this.$delegate.invoke();
+                return h1.j_2.a;
+            case 2:
+                this.$delegate.invoke();
+                return h1.j_2.a;
+            case 3:
+                this.$delegate.invoke();
+                return h1.j_2.a;
+            case 4:
+                this.$delegate.invoke();
+                return h1.j_2.a;
+            case 5:
+                return this.$delegate.invoke();
+            case 6:
+                return this.$delegate.invoke();
+            case 7:
+                return this.$delegate.invoke();
+            case 8:
+                return this.$delegate.invoke();
+            default:
+                return this.$delegate.invoke();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.template;
+
+import core.UnitValue;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Callback that writes one string into a copy of the captured FormSpec and hands the copy to
+ * listener. Kind 0 sets the first copy argument; any other kind sets the second.
+ */
+public final class ErrorUpdater extends Lambda implements Function1 {
+    public final int kind;
+    public final CardDraftState listener;
+    public final FormSpec aCodePlaceholder;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String item = (String) obj;
+                Intrinsics.checkParameter("m", item);
+                // The copy is built from the spec captured at construction, so changes made to the
+                // form after that are not carried into it.
+                FormSpec updatedProps = FormSpec.copy(this.aCodePlaceholder, item, null, null, 6);
+                this.listener.update(updatedProps);
+                break;
+            default:
+                String item2 = (String) obj;
+                Intrinsics.checkParameter("th", item2);
+                FormSpec updatedProps2 = FormSpec.copy(this.aCodePlaceholder, null, item2, null, 5);
+                this.listener.update(updatedProps2);
+        }
+        return UnitValue.instance;
+    }
+
+    public ErrorUpdater(CardDraftState listener, FormSpec spec, int kind) {
+        super(1);
+        this.kind = kind;
+        this.listener = listener;
+        this.aCodePlaceholder = spec;
+    }
+}

@@ -1,0 +1,54 @@
+package app.template;
+
+import app.ui2.AppUiComponents;
+import app.prompt.ui.BlockRenderer;
+
+import java.util.List;
+
+/**
+ * Item content for the logged-in template list, indexed into $items.
+ */
+public final class FeedItemsBlock extends u1.j_2 implements t1.g_2 {
+    public final List $items;
+    public final OutputState $viewModel;
+
+    public FeedItemsBlock(List list, OutputState outputState) {
+        super(4);
+        this.$items = list;
+        this.$viewModel = outputState;
+    }
+
+    @Override // t1.g_2
+    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        r.b_2 itemScope = (r.b_2) obj;
+        int index = ((Number) comparable).intValue();
+        E.s_2 composer = (E.s_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        u1.i_2.e("$this$items", itemScope);
+        // If the caller gave no change bit for index, it asks the composer: 32 means changed and
+        // 16 means unchanged.
+        if ((changed & 112) == 0) {
+            changed |= composer.e(index) ? 32 : 16;
+        }
+        if ((changed & 721) != 144 || !composer.B()) {
+            Template template = (Template) this.$items.get(index);
+            // Invalid templates render as a plain full-width card with no actions.
+            if (template.invalid) {
+                // Each branch opens its own group key and closes it with t(false), so the two
+                // branches never share state.
+                composer.U(109819091);
+                AppUiComponents.renderCard(androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), 0.0f, false, false, M.f_2.b(composer, -1941506543, new TemplateScreenContent2(template, 0)), composer, 24582);
+                composer.t(false);
+            } else {
+                composer.U(110187464);
+                // Handlers in order are edit, copy, select, save, and draft plus pending update.
+                // The "mine" flag comes from the current tab.
+                BlockRenderer.drawItemRow(template, u1.i_2.a(WorkshopState.getCurrentTab(), "mine"), new TemplateActionHandler(template, 5), new TemplateActionHandler(template, 6), new TemplateActionHandler(template, 7), new TemplateClickHandler(template, this.$viewModel, 1), new TemplateActionHandler(template, 8), composer, 8);
+                composer.t(false);
+            }
+        } else {
+            composer.P();
+        }
+        return h1.j_2.a;
+    }
+}

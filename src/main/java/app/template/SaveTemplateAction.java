@@ -1,0 +1,57 @@
+package app.template;
+
+import okhttp3.MediaType;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that saves the template with the given code and reports the outcome through cb as
+ * a message.
+ */
+public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
+    public final String $code;
+    public final t1.c_2 $cb;
+
+    public SaveTemplateAction(String code, t1.c_2 cb, l1.d_2 completion) {
+        super(2, completion);
+        this.$code = code;
+        this.$cb = cb;
+    }
+
+    @Override
+    public final l1.d_2 create(Object obj, l1.d_2 completion) {
+        return new SaveTemplateAction(this.$code, this.$cb, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy built by create, carrying the same code and callback.
+        SaveTemplateAction action = (SaveTemplateAction) create((E1.y_2) obj, (l1.d_2) obj2);
+        h1.j_2 unit = h1.j_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t1.c_2 cb = this.$cb;
+        ResultChecks.throwOnFailure(obj);
+        try {
+            MediaType mediaType = AiWorkshopClient.MEDIA_TYPE;
+            JSONObject request = new JSONObject().put("code", this.$code);
+            u1.i_2.d("put(...)", request);
+            JSONObject response = AiWorkshopClient.callAiFunction("saveTemplate", request);
+            // The saved list changed, so its cache is dropped
+            TemplateCache cache = SessionStore.historyState;
+            cache.templates = null;
+            cache.loadedAt = 0L;
+            cache.count = 0;
+            // A response without "duplicated" counts as a first save.
+            cb.invoke(response.optBoolean("duplicated", false) ? "已经保存过了" : "已保存到我的收藏");
+        } catch (Exception e) {
+            // Any failure, from the request or the callback, ends up here with its message.
+            cb.invoke("保存失败：" + e.getMessage());
+        }
+        return h1.j_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.template;
+
+/**
+ * Click callback for a template. The integer kind selects which shared-state action runs.
+ */
+public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
+    public final int kind;
+    public final Template $item;
+
+    public TemplateActionHandler(Template template, int i) {
+        super(0);
+        this.kind = i;
+        this.$item = template;
+    }
+
+    @Override // t1.a_2
+    public final Object invoke() {
+        h1.j_2 unitValue = h1.j_2.a;
+        Template template = this.$item;
+        // Kinds 0, 3, 4, 7 and any unknown kind select the template. Kinds 1 and 6 copy it, 5
+        // opens the editor, and 9 only sets the draft source.
+        switch (this.kind) {
+            case 0:
+                WorkshopState.selectTemplate(template);
+                return unitValue;
+            case 1:
+                WorkshopState.copiedTemplate.setValue(template);
+                return unitValue;
+            case 2:
+                // Clears the draft source before launching LoadTemplate on WorkshopState.scope.
+                u1.i_2.e("t", template);
+                WorkshopState.setDraftSource(null);
+                E1.B_2.o(WorkshopState.scope, null, null, new LoadTemplate(template, null), 3);
+                return unitValue;
+            case 3:
+                WorkshopState.selectTemplate(template);
+                return unitValue;
+            case 4:
+                WorkshopState.selectTemplate(template);
+                return unitValue;
+            case 5:
+                WorkshopState.openEditor(template);
+                return unitValue;
+            case 6:
+                WorkshopState.copiedTemplate.setValue(template);
+                return unitValue;
+            case 7:
+                WorkshopState.selectTemplate(template);
+                return unitValue;
+            case 8:
+                // Kind 8 sets the template as both draft source and pending update, in that order.
+                WorkshopState.setDraftSource(template);
+                WorkshopState.setPendingUpdate(template);
+                return unitValue;
+            case 9:
+                WorkshopState.setDraftSource(template);
+                return unitValue;
+            default:
+                WorkshopState.selectTemplate(template);
+                return unitValue;
+        }
+    }
+}

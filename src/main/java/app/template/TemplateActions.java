@@ -1,0 +1,227 @@
+package app.template;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-argument actions, with kind selecting the body. Each constant runs the case equal to
+ * its kind, so read the case rather than the name.
+ */
+public final class TemplateActions extends Lambda implements Function0 {
+    public static final TemplateActions SHOW_SAVED_TAB = new TemplateActions(0, 0);
+    public static final TemplateActions SHOW_PUBLIC_TAB = new TemplateActions(0, 1);
+    public static final TemplateActions CLEAR_SEARCH = new TemplateActions(0, 2);
+    public static final TemplateActions CLEAR_SELECTION = new TemplateActions(0, 3);
+    public static final TemplateActions HIDE_PREVIEW = new TemplateActions(0, 4);
+    public static final TemplateActions HIDE_DETAILS = new TemplateActions(0, 5);
+    public static final TemplateActions RESET_LOADING = new TemplateActions(0, 6);
+    public static final TemplateActions DISMISS_DIALOG = new TemplateActions(0, 7);
+    public static final TemplateActions CLEAR_ERROR = new TemplateActions(0, 8);
+    public static final TemplateActions CLEAR_DRAFT = new TemplateActions(0, 9);
+    public static final TemplateActions SAVE_TEMPLATE = new TemplateActions(0, 10);
+    public static final TemplateActions SHOW_CREATE_DIALOG = new TemplateActions(0, 11);
+    public static final TemplateActions OPEN_SEARCH = new TemplateActions(0, 12);
+    public static final TemplateActions TOGGLE_FILTER = new TemplateActions(0, 13);
+    public static final TemplateActions SHOW_MORE_PAGE = new TemplateActions(0, 14);
+    public static final TemplateActions NEXT_PAGE = new TemplateActions(0, 15);
+    public static final TemplateActions SELECT_TEMPLATE = new TemplateActions(0, 16);
+    public static final TemplateActions SHARE_TEMPLATE = new TemplateActions(0, 17);
+    public static final TemplateActions MARK_NOT_LOADING = new TemplateActions(0, 18);
+    public static final TemplateActions PUBLISH_TEMPLATE = new TemplateActions(0, 19);
+    public static final TemplateActions REFRESH_TEMPLATES = new TemplateActions(0, 20);
+    public static final TemplateActions OPEN_DETAILS = new TemplateActions(0, 21);
+    public final int kind;
+
+    public TemplateActions(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    // A tab other than "saved", null included, reloads the user's own templates.
+                    if (Intrinsics.areEqual(WorkshopState.currentTab(), "saved")) {
+                        WorkshopState.loadSavedTemplates(true);
+                    } else {
+                        WorkshopState.loadMyTemplates(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.loadPublicTemplates(true);
+                    return unit;
+                }
+            case 2:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    // Kinds 2 and 3 do the same thing and both clear pendingTemplate.
+                    WorkshopState.pendingTemplate.setValue(null);
+                    return unit;
+                }
+            case 3:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.pendingTemplate.setValue(null);
+                    return unit;
+                }
+            case 4:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.setEditorOpen(false);
+                    return unit;
+                }
+            case 5:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.setLoginPromptVisible(false);
+                    return unit;
+                }
+            case 6:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    Boolean hidden = Boolean.FALSE;
+                    WorkshopState.aiDialogVisible.setValue(hidden);
+                    return unit;
+                }
+            case 7:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.setActionTarget(null);
+                    return unit;
+                }
+            case 8:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.setMessage(null);
+                    return unit;
+                }
+            case 9:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.copiedTemplate.setValue(null);
+                    return unit;
+                }
+            case 10:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    // Only logged-in users can open the AI dialog. Otherwise this does nothing.
+                    if (WorkshopState.isLoggedIn()) {
+                        Boolean shown = Boolean.TRUE;
+                        WorkshopState.aiDialogVisible.setValue(shown);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    // The new theme value is the negation of the current one. It is written to
+                    // state before being persisted under "dark_theme".
+                    boolean enabled = !SessionCache.isDarkTheme();
+                    Boolean boxed = enabled;
+                    SessionCache.darkTheme.setValue(boxed);
+                    SharedPreferences sp = SessionCache.sp;
+                    // If sp was never set, the in-memory theme has already flipped when this
+                    // throws, and nothing is persisted.
+                    if (sp == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
+                        throw null;
+                    }
+                    sp.edit().putBoolean("dark_theme", enabled).apply();
+                    return unit;
+                }
+            case 12:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.setLoginPromptVisible(true);
+                    return unit;
+                }
+            case 13:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    // Logged-out users get the login prompt instead of the editor.
+                    if (!WorkshopState.isLoggedIn()) {
+                        WorkshopState.setLoginPromptVisible(true);
+                    } else {
+                        WorkshopState.openEditor(null);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.activeTab.setValue("use");
+                    return unit;
+                }
+            case 15:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    E.n0_2 templates = WorkshopState.publicTemplates;
+                    // With more than one page, rotate to the next six; otherwise reload
+                    if (((List) templates.getValue()).size() > 6) {
+                        E.n0_2 offset = WorkshopState.publicOffset;
+                        // The size > 6 test rules out a zero modulus. Example with 14 templates:
+                        // the offset goes 0, 6, 12, then 4, since 18 % 14 = 4. The settings copy
+                        // is written after the state update.
+                        offset.setValue((((Number) offset.getValue()).intValue() + 6) % ((List) templates.getValue()).size());
+                        SessionCache.settings.publicOffset = ((Number) offset.getValue()).intValue();
+                        templates.setValue(i1.l_2.s0((List) templates.getValue()));
+                    } else {
+                        WorkshopState.loadPublicTemplates(true);
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.aiResult.setValue(null);
+                    // The message is cleared to an empty string, not null.
+                    WorkshopState.aiMessage.setValue("");
+                    return unit;
+                }
+            case 17:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.aiPrompt.setValue("");
+                    WorkshopState.aiResult.setValue(null);
+                    WorkshopState.aiMessage.setValue("");
+                    return unit;
+                }
+            case 18:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    WorkshopState.setEditorOpen(true);
+                    return unit;
+                }
+            case 19:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    // currentTemplate may be null, and copiedTemplate then becomes null too.
+                    TemplateInfo value = (TemplateInfo) WorkshopState.currentTemplate.getValue();
+                    WorkshopState.copiedTemplate.setValue(value);
+                    return unit;
+                }
+            case 20:
+                {
+                    J1.d_2 scope = WorkshopState.scope;
+                    // Kinds 18 and 20 both open the editor.
+                    WorkshopState.setEditorOpen(true);
+                    return unit;
+                }
+            // Kind 21 lands here and returns AppTheme.initial instead of Unit.
+            default:
+                return AppTheme.initial;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.template;
+
+/**
+ * Saves the template by code. Both kinds route the outcome text to OutputState.submitText.
+ */
+public final class TemplateClickHandler extends u1.j_2 implements t1.a_2 {
+    public final int kind;
+    public final Template $item;
+    public final OutputState $viewModel;
+
+    public TemplateClickHandler(Template template, OutputState outputState, int i) {
+        super(0);
+        this.kind = i;
+        this.$item = template;
+        this.$viewModel = outputState;
+    }
+
+    @Override // t1.a_2
+    public final Object invoke() {
+        h1.j_2 unitValue = h1.j_2.a;
+        OutputState outputState = this.$viewModel;
+        Template template = this.$item;
+        switch (this.kind) {
+            case 0:
+                WorkshopState.saveTemplate(template.code, new FeedListBuilder(outputState, 0));
+                return unitValue;
+            default:
+                // Only kind 0 uses callback kind 0. Every other kind uses callback kind 6, which
+                // behaves the same.
+                WorkshopState.saveTemplate(template.code, new FeedListBuilder(outputState, 6));
+                return unitValue;
+        }
+    }
+}

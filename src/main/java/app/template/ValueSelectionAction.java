@@ -1,0 +1,36 @@
+package app.template;
+
+/**
+ * Acts on the template held in $state, then always runs CLEAR_ERROR afterwards.
+ */
+public final class ValueSelectionAction extends u1.j_2 implements t1.a_2 {
+    public final t1.a_2 $action;
+    public final int kind;
+    public final E.f0_2 $state;
+
+    public ValueSelectionAction(E.f0_2 state, int i) {
+        super(0);
+        this.kind = i;
+        this.$action = TemplateActions.CLEAR_ERROR;
+        this.$state = state;
+    }
+
+    @Override // t1.a_2
+    public final Object invoke() {
+        h1.j_2 unitValue = h1.j_2.a;
+        t1.a_2 action = this.$action;
+        E.X0_2 state = this.$state;
+        switch (this.kind) {
+            // Kind 0 opens the editor. Any other kind copies the template.
+            case 0:
+                WorkshopState.openEditor((Template) state.getValue());
+                action.invoke();
+                return unitValue;
+            default:
+                Template template = (Template) state.getValue();
+                WorkshopState.copiedTemplate.setValue(template);
+                action.invoke();
+                return unitValue;
+        }
+    }
+}

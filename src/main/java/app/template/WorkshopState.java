@@ -1,0 +1,306 @@
+package app.template;
+
+import android.util.Log;
+
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.MediaType;
+
+import org.json.JSONObject;
+
+/**
+ * Global state for the workshop screens. Background work runs on scope, and each field holds one
+ * observable value.
+ */
+public final class WorkshopState {
+    public static final E.n0_2 activeTab;
+    public static final E.n0_2 copiedTemplate;
+    public static final J1.d_2 scope;
+    public static final E.n0_2 currentTab;
+    public static final E.n0_2 draftDesc;
+    public static final E.n0_2 draftName;
+    public static final E.n0_2 draftOutput;
+    public static final E.n0_2 draftSource;
+    public static final E.n0_2 draftTemplate;
+    public static final E.n0_2 editorForm;
+    public static final E.n0_2 errorMessage;
+    public static final E.n0_2 fetchingSaved;
+    public static final E.n0_2 fileSize;
+    public static final E.n0_2 generating;
+    public static final E.n0_2 keyword;
+    public static final E.n0_2 loadingMine;
+    public static final E.n0_2 loginDialogVisible;
+    public static final E.n0_2 loggedIn;
+    public static final E.n0_2 mineList;
+    public static final E.n0_2 paidUser;
+    public static final E.n0_2 pendingEdit;
+    public static final E.n0_2 pendingTemplate;
+    public static final E.n0_2 pendingUpdate;
+    public static final E.n0_2 savedList;
+    public static final E.n0_2 savedTemplates;
+    public static final E.n0_2 savedTotal;
+    public static final E.n0_2 selectedTemplate;
+    public static final E.n0_2 shareDialogVisible;
+    public static final E.n0_2 showSaveDialog;
+    public static final E.n0_2 sortOrder;
+    public static final E.n0_2 uploadMime;
+    public static final E.n0_2 uploadUri;
+    public static final E.n0_2 usage;
+
+    static {
+        L1.d_2 dispatcher = E1.H_2.b;
+        E1.q0_2 job = new E1.q0_2(null);
+        dispatcher.getClass();
+        scope = E1.B_2.a(f.a_2.m0(dispatcher, job));
+        E.a0_2 policy = E.a0_2.m;
+        activeTab = E.u.H("square", policy);
+        Boolean bool = Boolean.FALSE;
+        loggedIn = E.u.H(bool, policy);
+        draftTemplate = E.u.H(null, policy);
+        // The defaults match the optInt fallbacks in refreshUsageQuota. A quota that starts
+        // non-anonymous means no refresh happens until anonymous is set.
+        usage = E.u.H(new Quota(0, 5, 0, false, false), policy);
+        generating = E.u.H(bool, policy);
+        errorMessage = E.u.H(null, policy);
+        pendingTemplate = E.u.H(null, policy);
+        fetchingSaved = E.u.H(bool, policy);
+        i1.t_2 emptyList = i1.t_2.i;
+        savedTemplates = E.u.H(emptyList, policy);
+        savedTotal = E.u.H(0, policy);
+        keyword = E.u.H("", policy);
+        sortOrder = E.u.H("hot", policy);
+        currentTab = E.u.H("mine", policy);
+        pendingEdit = E.u.H(null, policy);
+        loadingMine = E.u.H(bool, policy);
+        mineList = E.u.H(emptyList, policy);
+        savedList = E.u.H(emptyList, policy);
+        selectedTemplate = E.u.H(null, policy);
+        draftName = E.u.H("", policy);
+        draftOutput = E.u.H(null, policy);
+        draftDesc = E.u.H("", policy);
+        uploadMime = E.u.H("image/jpeg", policy);
+        paidUser = E.u.H(bool, policy);
+        fileSize = E.u.H(0L, policy);
+        uploadUri = E.u.H(null, policy);
+        loginDialogVisible = E.u.H(bool, policy);
+        shareDialogVisible = E.u.H(bool, policy);
+        draftSource = E.u.H(null, policy);
+        pendingUpdate = E.u.H(null, policy);
+        copiedTemplate = E.u.H(null, policy);
+        showSaveDialog = E.u.H(bool, policy);
+        editorForm = E.u.H(null, policy);
+    }
+
+    // A logged-in user still holding an anonymous quota gets the stored credentials applied again
+    public static final void refreshUsageQuota() {
+        // Nothing happens when the user is logged out, the quota is not anonymous, or no refresh
+        // token is stored. Failures are only logged.
+        if (isLoggedIn()) {
+            E.n0_2 usageState = usage;
+            if (((Quota) usageState.getValue()).anonymous) {
+                String refreshToken = SessionStore.getRefreshToken();
+                if (refreshToken != null) {
+                    try {
+                        MediaType mediaType = AiWorkshopClient.MEDIA_TYPE;
+                        AiWorkshopClient.refreshAccessToken(refreshToken);
+                        JSONObject result = AiWorkshopClient.invokeAction("usage");
+                        usageState.setValue(new Quota(result.optInt("usedToday", 0), result.optInt("dailyLimit", 5), result.optInt("left", 0), result.optBoolean("paid", false), result.optBoolean("anonymous", false)));
+                        // New credentials can change whose lists are shown, so both cached lists
+                        // are dropped.
+                        TemplateCache mineCache = SessionStore.templateState;
+                        mineCache.templates = null;
+                        mineCache.loadedAt = 0L;
+                        mineCache.count = 0;
+                        TemplateCache savedCache = SessionStore.historyState;
+                        savedCache.templates = null;
+                        savedCache.loadedAt = 0L;
+                        savedCache.count = 0;
+                        Log.i("AIWorkshop", "检测到登录态与 token 脱节，已自动恢复正式凭证");
+                    } catch (Exception e) {
+                        Log.w("AIWorkshop", "身份自愈失败: " + e.getMessage());
+                    }
+                }
+            }
+        }
+    }
+
+    public static boolean isLoggedIn() {
+        return ((Boolean) loggedIn.getValue()).booleanValue();
+    }
+
+    public static String getCurrentTab() {
+        return (String) currentTab.getValue();
+    }
+
+    public static boolean isPaidUser() {
+        return ((Boolean) paidUser.getValue()).booleanValue();
+    }
+
+    /**
+     * Drops both list caches and empties the visible lists. The search cache is left alone.
+     */
+    public static void clearCaches() {
+        TemplateCache mineCache = SessionStore.templateState;
+        mineCache.templates = null;
+        mineCache.loadedAt = 0L;
+        mineCache.count = 0;
+        TemplateCache savedCache = SessionStore.historyState;
+        savedCache.templates = null;
+        savedCache.loadedAt = 0L;
+        savedCache.count = 0;
+        i1.t_2 emptyList = i1.t_2.i;
+        mineList.setValue(emptyList);
+        savedList.setValue(emptyList);
+    }
+
+    /**
+     * True only when an editor form is open on an existing draft.
+     */
+    public static boolean hasTemplateCode() {
+        Object value;
+        CardDraftState form = (CardDraftState) editorForm.getValue();
+        if (form == null) {
+            value = null;
+        } else {
+            value = form.draft;
+        }
+        return value != null;
+    }
+
+    public static void loadMineTemplates(boolean force) {
+        // The tab switches even for logged-out users, who get no list.
+        currentTab.setValue("mine");
+        if (isLoggedIn()) {
+            TemplateCache cache = SessionStore.templateState;
+            if (!cache.isFresh() || force) {
+                // loadSavedTemplates shares this flag, so a load of either list blocks the other
+                // until the flag is cleared.
+                if (!((Boolean) loadingMine.getValue()).booleanValue()) {
+                    setLoadingMine(true);
+                    E1.B_2.o(scope, null, null, new LoadTemplatesTask(2, null), 3);
+                    return;
+                }
+                return;
+            }
+            List list = cache.templates;
+            // A fresh cache without a list is shown as empty.
+            if (list == null) {
+                list = i1.t_2.i;
+            }
+            mineList.setValue(list);
+        }
+    }
+
+    public static void loadSquareTemplates() {
+        E1.B_2.o(scope, null, null, new LoadUsageTask(2, null), 3);
+    }
+
+    public static void loadSavedTemplates(boolean force) {
+        currentTab.setValue("saved");
+        if (isLoggedIn()) {
+            TemplateCache cache = SessionStore.historyState;
+            if (!cache.isFresh() || force) {
+                if (!((Boolean) loadingMine.getValue()).booleanValue()) {
+                    setLoadingMine(true);
+                    E1.B_2.o(scope, null, null, new LoadSavedList(2, null), 3);
+                    return;
+                }
+                return;
+            }
+            List list = cache.templates;
+            if (list == null) {
+                list = i1.t_2.i;
+            }
+            savedList.setValue(list);
+        }
+    }
+
+    public static void loadSearchTemplates(boolean force) {
+        // The cached results belong to one keyword and sort order
+        String query = ((String) keyword.getValue()) + "|" + ((String) sortOrder.getValue());
+        // For example, the keyword "cat" sorted by "hot" gives the key "cat|hot". Any change to
+        // keyword or order forces a fetch.
+        if (!u1.i_2.a(SessionStore.savedUsername, query) || !SessionStore.authState.isFresh() || force) {
+            E.n0_2 fetching = fetchingSaved;
+            // Only one search runs at a time. Calls made meanwhile are dropped.
+            if (!((Boolean) fetching.getValue()).booleanValue()) {
+                fetching.setValue(Boolean.TRUE);
+                E1.B_2.o(scope, null, null, new FetchTemplates(query, null), 3);
+                return;
+            }
+            return;
+        }
+        List list = SessionStore.authState.templates;
+        if (list == null) {
+            list = i1.t_2.i;
+        }
+        savedTemplates.setValue(list);
+        savedTotal.setValue(SessionStore.authState.count);
+    }
+
+    public static void loadTemplateByCode(String code, t1.c_2 callback) {
+        u1.i_2.e("code", code);
+        // Locale.ROOT keeps the upper-casing independent of the device language.
+        String upperCase = C1.f_2.I0(code).toString().toUpperCase(Locale.ROOT);
+        u1.i_2.d("toUpperCase(...)", upperCase);
+        if (upperCase.length() == 0) {
+            callback.invoke("请输入模版代码");
+            return;
+        }
+        setShowSaveDialog(false);
+        E1.B_2.o(scope, null, null, new OpenTemplate(upperCase, callback, null), 3);
+    }
+
+    public static void openEditor(Template template) {
+        // An existing template opens even when logged out. A new one requires login.
+        if (template != null || isLoggedIn()) {
+            editorForm.setValue(new CardDraftState(template));
+        } else {
+            setLoginDialogVisible(true);
+        }
+    }
+
+    public static void saveTemplate(String code, t1.c_2 callback) {
+        // The callback is invoked right away when the user is logged out. No request is made.
+        if (!isLoggedIn()) {
+            setLoginDialogVisible(true);
+            callback.invoke("保存模版需要先登录");
+            return;
+        }
+        E1.B_2.o(scope, null, null, new SaveTemplateAction(code, callback, null), 3);
+    }
+
+    public static void setDraftSource(Template template) {
+        draftSource.setValue(template);
+    }
+
+    public static void setPendingUpdate(Template template) {
+        pendingUpdate.setValue(template);
+    }
+
+    public static void setLoadingMine(boolean z) {
+        loadingMine.setValue(Boolean.valueOf(z));
+    }
+
+    public static void setShowSaveDialog(boolean z) {
+        showSaveDialog.setValue(Boolean.valueOf(z));
+    }
+
+    public static void setLoginDialogVisible(boolean z) {
+        loginDialogVisible.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Switching to "use" also clears the draft source and pending update and closes the save
+     * dialog.
+     */
+    public static void selectTemplate(Template template) {
+        u1.i_2.e("t", template);
+        selectedTemplate.setValue(template);
+        setDraftSource(null);
+        setShowSaveDialog(false);
+        setPendingUpdate(null);
+        activeTab.setValue("use");
+    }
+}
