@@ -16,8 +16,10 @@ import java.util.concurrent.TimeUnit
  */
 object AiWorkshopClient {
 
-    private const val GATEWAY = "https://gateway.example"
+    // The gateway address is a setting: the system property "aiworkshop.gateway" overrides it.
+    private val GATEWAY: String get() = System.getProperty("aiworkshop.gateway", "https://gateway.example")
 
+    @JvmField
     val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
     val httpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
@@ -26,6 +28,7 @@ object AiWorkshopClient {
         .build()
 
     // 本地设备 ID（匿名登录时记录）
+    @JvmField
     @Volatile
     var deviceId: String? = null
 
@@ -34,15 +37,18 @@ object AiWorkshopClient {
     var accessToken: String? = null
 
     // 真实账号登录用的 refresh_token + 用户名；匿名用户没有 refresh_token。
+    @JvmField
     @Volatile
     var refreshToken: String? = null
 
+    @JvmField
     @Volatile
     var username: String? = null
 
     /**
      * 用当前 deviceId 匿名登录，把 access_token 存住并返回。
      */
+    @JvmStatic
     fun signInAnonymously(deviceId: String): String {
         // Stored before the request, so the id is kept even when sign-in fails.
         this.deviceId = deviceId
@@ -63,6 +69,7 @@ object AiWorkshopClient {
     /**
      * 账号密码登录，存住 access_token、用户名与 refresh_token。
      */
+    @JvmStatic
     fun signInWithPassword(user: String, pass: String) {
         val body = JSONObject().put("username", user).put("password", pass)
         val json = postToPath("/auth/v1/signin", body)
@@ -78,6 +85,7 @@ object AiWorkshopClient {
     /**
      * 用 refresh_token 换新 access_token（返回新 refresh_token 时一并更新）。
      */
+    @JvmStatic
     fun refreshAccessToken(rt: String) {
         val body = JSONObject()
             .put("grant_type", "refresh_token")
@@ -92,6 +100,7 @@ object AiWorkshopClient {
     /**
      * 退出账号密码登录，回退匿名；用 deviceId 重新走匿名通道。
      */
+    @JvmStatic
     fun signOut() {
         username = null
         refreshToken = null
@@ -102,6 +111,14 @@ object AiWorkshopClient {
         try { signInAnonymously(id) } catch (e: Exception) {
             Log.w("AIWorkshop", "退出后匿名登录失败: ${e.message}")
         }
+    }
+
+    /** Drops the saved login (user, tokens) without signing in again, unlike signOut. */
+    @JvmStatic
+    fun clearSession() {
+        username = null
+        refreshToken = null
+        accessToken = null
     }
 
     fun postToPath(path: String, body: JSONObject): JSONObject {
@@ -127,6 +144,7 @@ object AiWorkshopClient {
      * 统一调用 ai-run action。
      * 自动附带 access_token；401 时刷新 token 或回退匿名后重试一次。
      */
+    @JvmStatic
     fun callAiFunction(action: String, payload: JSONObject): JSONObject {
         val body = JSONObject().apply {
             put("action", action)
@@ -161,6 +179,7 @@ object AiWorkshopClient {
     // 1) get-objects-upload-info → 拿 uploadUrl 与鉴权信息
     // 2) 直接 PUT 二进制到 uploadUrl（COS）
     // 3) 返回 cloudObjectId
+    @JvmStatic
     fun uploadImage(bytes: ByteArray, mimeType: String): String {
         // —— 1) 准备 objectId (用随机串 + 时间戳避免冲突) ——
         val ext = when {
@@ -215,8 +234,10 @@ object AiWorkshopClient {
         return pickResult.getString("cloudObjectId")
     }
 
+    @JvmStatic
     fun invokeAction(action: String): JSONObject = callAiFunction(action, JSONObject())
 
+    @JvmStatic
     fun isQuotaExhausted(e: Exception): Boolean {
         val m = e.message ?: return false
         // && binds tighter than ||, so either the first two substrings together or the third alone
@@ -283,3 +304,6 @@ object AiWorkshopClient {
         return if (msg.isNotBlank()) "$msg (HTTP $code)" else "HTTP $code"
     }
 }
+
+/** A failure the gateway reported in its envelope (non-zero code), with its message. */
+class AiWorkshopException(message: String) : Exception(message)

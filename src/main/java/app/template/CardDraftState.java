@@ -5,7 +5,7 @@ package app.template;
  * template 进来时铺入，为 null 时用默认值。
  */
 public final class CardDraftState {
-    public final TemplateInfo draft;
+    public final Template draft;
 
     public final E.n0_2 name;
 
@@ -35,7 +35,7 @@ public final class CardDraftState {
      * With a null draft every field takes its default: empty strings, inputType "both", thinking
      * false, visible true and a new empty OutputSchema.
      */
-    public CardDraftState(final TemplateInfo draft) {
+    public CardDraftState(final Template draft) {
         super();
         this.draft = draft;
         String initialName;
@@ -71,7 +71,7 @@ public final class CardDraftState {
         this.visible = E.u.H(draft != null ? draft.isPublic : true, policy);
         OutputSchema initialSchema;
         if (draft == null || (initialSchema = draft.spec) == null) {
-            initialSchema = new OutputSchema();
+            initialSchema = new FormSpec();
         }
         this.outputSchema = E.u.H(initialSchema, policy);
         // userInput never comes from the draft and always starts empty.

@@ -20,7 +20,7 @@ public final class EnsureTemplatesLoaded extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EnsureTemplatesLoaded(2, completion);
     }
 

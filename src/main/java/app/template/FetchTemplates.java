@@ -35,7 +35,7 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchTemplates(this.category, completion);
     }
 
@@ -82,8 +82,8 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
             cache.templates = list;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
-            // The category this fetch was made for is stored in SessionStore.username.
-            SessionStore.username = this.category;
+            // The key ("keyword|sort") this fetch was made for marks whose results the cache holds.
+            SessionStore.listCacheKey = this.category;
             WorkshopState.savedTemplates.setValue(list);
             // The total is reset to 0 on each successful fetch. A null pendingTemplate marks that
             // no error is pending.

@@ -22,7 +22,7 @@ import app.ui2.AppUiComponents;
 
 /**
  * Coroutine body that loads the user's saved templates into SessionStore.historyState and
- * WorkshopState.history. The loading flag is cleared on every exit path.
+ * WorkshopState.savedList. The loading flag is cleared on every exit path.
  */
 public final class LoadSavedList extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -31,7 +31,7 @@ public final class LoadSavedList extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadSavedList(2, completion);
     }
 
@@ -80,16 +80,16 @@ public final class LoadSavedList extends SuspendLambda implements Function2<Coro
             cache.templates = toolDefinitions;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
-            WorkshopState.history.setValue(toolDefinitions);
-            // A successful load clears any earlier error shown through login.
-            WorkshopState.login.setValue(null);
+            WorkshopState.savedList.setValue(toolDefinitions);
+            // A successful load clears any earlier list error (pendingEdit).
+            WorkshopState.pendingEdit.setValue(null);
         } catch (Exception e) {
             String message = e.getMessage();
             if (message == null) {
                 // Fallback text for exceptions that carry no message.
                 message = "加载失败";
             }
-            WorkshopState.login.setValue(message);
+            WorkshopState.pendingEdit.setValue(message);
         } finally {
             // Runs after both success and failure, so the loading indicator cannot stay on.
             WorkshopState.setLoadingMine(false);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.prompt.ui.BlockRenderer;
 import app.ui2.AppUiComponents;
 
-public final class LoadTemplatesTask extends SuspendLambda implements Function2 {
+public final class LoadTemplatesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new LoadTemplatesTask(2, completion);
@@ -41,13 +41,13 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2 
             if (array == null) {
                 parsed = i1.t_2.i;
             } else {
-                z1.b_2 range = AppUiComponents.rangeTo(0, array.length());
+                z1.b_2 range = AppUiComponents.until(0, array.length());
                 ArrayList list = new ArrayList<>();
                 z1.c_2 iterator = range.iterator();
                 while (iterator.k) {
                     int index = iterator.a();
                     JSONObject json = array.optJSONObject(index);
-                    TemplateInfo info;
+                    Template info;
                     // Entries that are not objects, or that parseToolDefinition turns into null,
                     // are skipped. The rest keep their order.
                     if (json != null) {
@@ -64,20 +64,20 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2 
 
             // The cache is filled and stamped with the current time before the list is published,
             // and count is reset to 0.
-            TemplateCache cache = SessionStore.mineCache;
+            TemplateCache cache = SessionStore.templateState;
             cache.templates = parsed;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
             J1.d_2 scope = WorkshopState.scope;
             WorkshopState.mineList.setValue(parsed);
-            WorkshopState.mineError.setValue(null);
+            WorkshopState.pendingEdit.setValue(null);
         } catch (Exception e) {
             J1.d_2 scope = WorkshopState.scope;
             String message = e.getMessage();
             // On failure the previous list and cache stay as they were, and only the error is set,
             // with a fallback when the exception has no message.
             if (message == null) message = "加载失败";
-            WorkshopState.mineError.setValue(message);
+            WorkshopState.pendingEdit.setValue(message);
         } finally {
             // The loading flag is cleared on every path.
             WorkshopState.setLoadingMine(false);

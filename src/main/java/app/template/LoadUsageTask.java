@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class LoadUsageTask extends SuspendLambda implements Function2 {
+public final class LoadUsageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new LoadUsageTask(2, completion);

@@ -27,7 +27,7 @@ public final class OpenTemplate extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenTemplate(this.code, this.onError, completion);
     }
 

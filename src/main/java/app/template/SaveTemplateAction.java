@@ -37,7 +37,7 @@ public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
         t1.c_2 cb = this.$cb;
         ResultChecks.throwOnFailure(obj);
         try {
-            MediaType mediaType = AiWorkshopClient.MEDIA_TYPE;
+            MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
             JSONObject request = new JSONObject().put("code", this.$code);
             u1.i_2.d("put(...)", request);
             JSONObject response = AiWorkshopClient.callAiFunction("saveTemplate", request);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.MediaType;
 
-public final class SessionLoader extends SuspendLambda implements Function2 {
+public final class SessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new SessionLoader(2, continuation);
@@ -31,7 +31,7 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         try {
-            final MediaType mediaType = AiWorkshopClient.jsonMediaType;
+            final MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
             final SharedPreferences sharedPreferences = SessionStore.prefs;
             String username = sharedPreferences.getString("auth_username", null);
             // A blank saved username counts as no account at all.
@@ -66,20 +66,22 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
             // Login state is published from the username alone, before the token has been checked.
             Boolean value = Boolean.valueOf(AiWorkshopClient.username != null);
             WorkshopState.loggedIn.setValue(value);
-            WorkshopState.currentUser.setValue(AiWorkshopClient.username);
+            WorkshopState.draftTemplate.setValue(AiWorkshopClient.username);
             String savedToken = SessionStore.getRefreshToken();
             // Only a known user with a non-blank stored token is refreshed. Every other case,
             // including a saved user with no token, signs in anonymously.
             if (AiWorkshopClient.username != null && savedToken != null && !StringsKt.isBlank(savedToken)) {
+                // The device id lets a later 401 fall back to anonymous sign-in.
+                AiWorkshopClient.deviceId = SessionStore.getOrCreateDeviceId();
                 try {
                     AiWorkshopClient.refreshAccessToken(savedToken);
                 } catch (Exception e) {
                     // Stored credentials are wiped as well, so the next launch does not retry the
                     // rejected token.
                     AiWorkshopClient.clearSession();
-                    SessionStore.saveCredentials(null, null);
+                    SessionStore.saveAuth(null, null);
                     WorkshopState.loggedIn.setValue(Boolean.FALSE);
-                    WorkshopState.currentUser.setValue(null);
+                    WorkshopState.draftTemplate.setValue(null);
                     WorkshopState.errorMessage.setValue("登录已过期，请重新登录");
                 }
             } else {
@@ -93,11 +95,11 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
             WorkshopState.loadSquareTemplates();
             // sessionReady becomes true on every path, including the outer failure, so the UI
             // never waits on it forever.
-            WorkshopState.sessionReady.setValue(Boolean.TRUE);
+            WorkshopState.generating.setValue(Boolean.TRUE);
         } catch (Exception exception) {
             final J1.d_2 cscope = WorkshopState.scope;
             WorkshopState.errorMessage.setValue(exception.getMessage());
-            WorkshopState.sessionReady.setValue(Boolean.TRUE);
+            WorkshopState.generating.setValue(Boolean.TRUE);
         }
         return unit;
     }

@@ -14,10 +14,10 @@ import kotlin.text.StringsKt;
 public abstract class SessionStore {
    public static SharedPreferences prefs;
    public static final MutableBooleanState loggedIn = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structural);
-   public static final ListCache templateCache = new ListCache();
-   public static final ListCache historyCache = new ListCache();
-   public static final ListCache plazaCache = new ListCache();
-   public static String username = "";
+   public static final TemplateCache templateState = new TemplateCache();
+   public static final TemplateCache historyState = new TemplateCache();
+   public static final TemplateCache authState = new TemplateCache();
+   public static String listCacheKey = "";
 
    // Returns the stored device id, creating and persisting a new one on first use.
    public static String getOrCreateDeviceId() {

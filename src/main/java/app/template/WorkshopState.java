@@ -102,7 +102,7 @@ public final class WorkshopState {
                 String refreshToken = SessionStore.getRefreshToken();
                 if (refreshToken != null) {
                     try {
-                        MediaType mediaType = AiWorkshopClient.MEDIA_TYPE;
+                        MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
                         AiWorkshopClient.refreshAccessToken(refreshToken);
                         JSONObject result = AiWorkshopClient.invokeAction("usage");
                         usageState.setValue(new Quota(result.optInt("usedToday", 0), result.optInt("dailyLimit", 5), result.optInt("left", 0), result.optBoolean("paid", false), result.optBoolean("anonymous", false)));
@@ -221,7 +221,7 @@ public final class WorkshopState {
         String query = ((String) keyword.getValue()) + "|" + ((String) sortOrder.getValue());
         // For example, the keyword "cat" sorted by "hot" gives the key "cat|hot". Any change to
         // keyword or order forces a fetch.
-        if (!u1.i_2.a(SessionStore.savedUsername, query) || !SessionStore.authState.isFresh() || force) {
+        if (!u1.i_2.a(SessionStore.listCacheKey, query) || !SessionStore.authState.isFresh() || force) {
             E.n0_2 fetching = fetchingSaved;
             // Only one search runs at a time. Calls made meanwhile are dropped.
             if (!((Boolean) fetching.getValue()).booleanValue()) {

@@ -6,14 +6,14 @@ import app.editor.ComposerHelpers;
  * Immutable value object for usage counts and account flags. equals and hashCode cover all five
  * fields.
  */
-public final class UsageQuota {
+public final class Quota {
     public final boolean anonymous;
     public final int dailyLimit;
     public final int left;
     public final boolean paid;
     public final int usedToday;
 
-    public UsageQuota(int usedToday, int dailyLimit, int left, boolean paid, boolean anonymous) {
+    public Quota(int usedToday, int dailyLimit, int left, boolean paid, boolean anonymous) {
         this.usedToday = usedToday;
         this.dailyLimit = dailyLimit;
         this.left = left;
@@ -26,10 +26,10 @@ public final class UsageQuota {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof UsageQuota)) {
+        if (!(other instanceof Quota)) {
             return false;
         }
-        UsageQuota that = (UsageQuota) other;
+        Quota that = (Quota) other;
         if (this.usedToday != that.usedToday) {
             return false;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable template record whose equality covers all fourteen fields.
  */
-public final class TemplateInfo {
+public final class Template {
    public final String code;
    public final String name;
    public final String desc;
@@ -23,7 +23,7 @@ public final class TemplateInfo {
    public final OutputSchema spec;
    public final boolean invalid;
 
-   public TemplateInfo(String code, String name, String desc, String usage, String inputType, boolean thinking, boolean isPublic, String owner, int useCount, String createdAt, boolean isOwner, String prompt, OutputSchema spec, boolean invalid) {
+   public Template(String code, String name, String desc, String usage, String inputType, boolean thinking, boolean isPublic, String owner, int useCount, String createdAt, boolean isOwner, String prompt, OutputSchema spec, boolean invalid) {
       this.code = code;
       this.name = name;
       this.desc = desc;
@@ -81,10 +81,10 @@ public final class TemplateInfo {
       // rest go through areEqual, which treats two nulls as equal.
       if (this == other) {
          return true;
-      } else if (!(other instanceof TemplateInfo)) {
+      } else if (!(other instanceof Template)) {
          return false;
       } else {
-         TemplateInfo that = (TemplateInfo) other;
+         Template that = (Template) other;
          if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, that.name)) {

@@ -1,0 +1,73 @@
+package com.syncclip.aiworkshop;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.template.AiWorkshopClient;
+import app.template.Quota;
+import app.template.SessionStore;
+import app.template.WorkshopState;
+import gateway.GatewayStub;
+
+/** Test helper: the gateway stub on this machine and the app started against it, as a user starts it. */
+public final class AppDriver implements AutoCloseable {
+    public final GatewayStub gateway = GatewayStub.start();
+    public ActivityController<MainActivity> controller;
+
+    public AppDriver() {
+        System.setProperty("aiworkshop.gateway", gateway.baseUrl());
+        // The app's state lives in statics that outlive one test in this JVM: start from a new install.
+        AiWorkshopClient.username = null;
+        AiWorkshopClient.refreshToken = null;
+        AiWorkshopClient.deviceId = null;
+        AiWorkshopClient.INSTANCE.setAccessToken(null);
+        WorkshopState.generating.setValue(false);
+        WorkshopState.loggedIn.setValue(false);
+        WorkshopState.draftTemplate.setValue(null);
+        WorkshopState.errorMessage.setValue(null);
+        WorkshopState.usage.setValue(new Quota(0, 5, 0, false, false));
+        WorkshopState.clearCaches();
+        SessionStore.authState.templates = null;
+        prefs().edit().clear().commit();
+    }
+
+    public SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("aiworkshop", Context.MODE_PRIVATE);
+    }
+
+    public MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    public void waitForSession() {
+        waitFor("the session", () -> Boolean.TRUE.equals(WorkshopState.generating.getValue()));
+    }
+
+    @Override
+    public void close() {
+        gateway.stop();
+    }
+}
