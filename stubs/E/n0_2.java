@@ -4,7 +4,7 @@ package E;
  * Stand-in for Compose's SnapshotMutableStateImpl: a value holder. A write that changes the value
  * (by the policy) asks the composition stand-in for a new composition.
  */
-public class n0_2 implements f0_2, app.editor.MutableBooleanState {
+public class n0_2 implements f0_2, app.editor.MutableBooleanState, runtime.MutableState, runtime.ValueState {
     private final a0_2 policy;
     private volatile Object value;
 

@@ -13,7 +13,14 @@ public abstract class i_2 extends SuspendLambda implements l1.d_2 {
         super(arity, completion);
     }
 
-    public abstract l1.d_2 create(Object value, l1.d_2 completion);
+    protected i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** What subclasses written against the obfuscated names override. */
+    public l1.d_2 create(Object value, l1.d_2 completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation) is overridden instead");
+    }
 
     @Override
     public Continuation create(Object value, Continuation completion) {

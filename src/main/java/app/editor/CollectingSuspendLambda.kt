@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             lambda.collectedValue = value
             return lambda as Continuation<Unit>
         }
-        public override fun invokeSuspend(result: Any?): Any? {
+        public override fun invokeSuspend(result: Result<Any?>): Any? {
             val suspended = COROUTINE_SUSPENDED
             when (this.label) {
                 0 -> {
@@ -46,6 +46,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         override fun invoke(value: E1.y_2, completion: Continuation<Any?>): Any? {
             val created = create(value, completion)
             // A new run starts with Unit as its result.
-            return (created as CollectingSuspendLambda).invokeSuspend(Unit)
+            return (created as CollectingSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }

@@ -17,7 +17,7 @@ import app.template.WorkshopState
  * Several no-argument callbacks merged into one class; [caseIndex] selects the body that runs
  * and [capturedA] / [capturedB] hold the values each body captured.
  */
-class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
+class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
     /**
      * This constructor always builds case 3, with TemplateActions.RESET_LOADING as the callback
      * that runs and outputState as the target for the message.
@@ -89,7 +89,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
 
             4 -> {
                 WorkshopState.loadTemplateByCode(
-                    (first as E.f0_2).value as String,
+                    (first as E.f0_2<Any?>).value as String,
                     FeedListBuilder(second as OutputState, 4 - 1),
                 )
                 return unit
@@ -344,7 +344,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
             15 -> {
                 val newValue = first as y0.v_2
                 val selection = newValue.b
-                val state = second as E.f0_2
+                val state = second as E.f0_2<Any?>
                 val current = state.value as y0.v_2
                 val currentSelection = current.b
                 val sameSelection = s0.w_2.a(selection, currentSelection)
@@ -375,7 +375,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
 
             else -> {
                 // Any caseIndex above 16 lands here.
-                val sizeState = second as E.f0_2
+                val sizeState = second as E.f0_2<Any?>
                 val packedSize = (sizeState.value as E0.k_2).a
                 val scrollableTarget = first as y.K_2
                 val scrollableState = scrollableTarget.i()

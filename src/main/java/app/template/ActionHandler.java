@@ -9,9 +9,9 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
     public final OutputState $runOutput;
 
     public ActionHandler(OutputState outputState, int i) {
+        super(0);
         this.variant = i;
         this.$runOutput = outputState;
-        super(0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.template;
 
 /**
- * Static theme data: light and dark color sets, matching AppColors schemes, the shapeTokens local,
+ * Static theme data: light and dark color sets, matching AppColors schemes, the localColors local,
  * fonts, five dimensions and ten text styles.
  */
 public abstract class AppTheme {
@@ -9,7 +9,7 @@ public abstract class AppTheme {
     public static final C.g_2 darkColors;
     public static final AppColors lightScheme;
     public static final AppColors darkScheme;
-    public static final E.Y0_2 shapeTokens;
+    public static final E.Y0_2 localColors;
     public static final x0.l_2 fonts;
     public static final C.G_2 dimens;
     public static final C.b0_2 textStyles;
@@ -22,9 +22,9 @@ public abstract class AppTheme {
         darkColors = new C.g_2(darkPrimary, W.n_2.c(4278587935L), W.n_2.c(4279247677L), W.n_2.c(4288463615L), D.a_2.c, W.n_2.c(4289307290L), W.n_2.c(4279439889L), D.a_2.i, D.a_2.g, W.n_2.c(4293440362L), W.n_2.c(4282198536L), W.n_2.c(4283054104L), W.n_2.c(4294433192L), W.n_2.c(4279439889L), W.n_2.c(4294308847L), W.n_2.c(4280097561L), W.n_2.c(4294308847L), W.n_2.c(4280755233L), W.n_2.c(4289307290L), darkPrimary, D.a_2.d, D.a_2.b, W.n_2.c(4294929259L), D.a_2.e, D.a_2.a, D.a_2.f, W.n_2.c(4281544491L), W.n_2.c(4280689440L), D.a_2.h, W.n_2.c(4282005299L), W.n_2.c(4279439889L), W.n_2.c(4280229147L), W.n_2.c(4280952612L), W.n_2.c(4281676336L), W.n_2.c(4279965975L), W.n_2.c(4279110924L));
         lightScheme = new AppColors(W.n_2.c(4285425503L), W.n_2.c(4288912274L), W.n_2.c(4281310811L), W.n_2.c(4290932747L), W.n_2.c(4292426292L), W.n_2.c(4293914087L));
         darkScheme = new AppColors(W.n_2.c(4289307290L), W.n_2.c(4286346605L), W.n_2.c(4283219831L), W.n_2.c(4292908608L), W.n_2.c(4294929259L), W.n_2.c(4280755233L));
-        // ThemedContent supplies the chosen AppColors through shapeTokens, and TemplateFormContent
+        // ThemedContent supplies the chosen AppColors through localColors, and TemplateFormContent
         // reads an AppColors back from it.
-        shapeTokens = new E.Y0_2(TemplateActions.OPEN_DETAILS);
+        localColors = new E.Y0_2(TemplateActions.OPEN_DETAILS);
         fonts = x0.p_2.c;
         // The dimension steps are 10, 14, 20, 26 and 32.
         dimens = new C.G_2(v.e_2.a(10), v.e_2.a(14), v.e_2.a(20), v.e_2.a(26), v.e_2.a(32));
@@ -65,7 +65,7 @@ public abstract class AppTheme {
             composer.u();
             C.g_2 colorScheme = z ? darkColors : lightColors;
             AppColors appColors = z ? darkScheme : lightScheme;
-            E.u.a(shapeTokens.a(appColors), M.f_2.b(composer, 1739547898, new C.r_2(colorScheme, 3, content)), composer, 48);
+            E.u.a(localColors.a(appColors), M.f_2.b(composer, 1739547898, new app.template.ui.TemplateScreenLambda(colorScheme, 3, content)), composer, 48);
         }
         E.v0_2 restartScope = composer.v();
         if (restartScope != null) {

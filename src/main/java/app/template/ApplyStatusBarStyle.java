@@ -25,7 +25,7 @@ public final class ApplyStatusBarStyle extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ApplyStatusBarStyle(this.window, completion);
     }
 

@@ -39,7 +39,7 @@ import node.ComposeNodeFactory;
 import node.NodeCompanion;
 import node.UiNode;
 import outlined.AddIcon;
-import runtime.ActionLambda;
+import app.editor.DispatchLambda;
 import app.editor.ApplierHolder;
 import app.editor.ComposeContentFactory;
 import app.editor.ComposeRuntimeUtils;
@@ -59,7 +59,7 @@ import state.StateHolder;
 import text.FontWeightValue;
 import tokens.SwitchTokens;
 import tuple.CardTemplate;
-import tuple.CardType;
+import kotlin.Triple;
 import ui.Alignment;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
@@ -134,7 +134,7 @@ public abstract class CardEditorKt {
         cardTemplates = ListSequence.listOf(templates);
     }
 
-    public static final void EditorScreen(OutputState state, Composer composer, int changed) {
+    public static final void cardEditor(OutputState state, Composer composer, int changed) {
         composer.startRestartGroup(751446797);
         // Each parameter gets three bits in `changed`. A slot value of 4 means the caller saw a
         // change and 2 means it saw none. Masking with 0x0B keeps state's slot plus bit 0, so the
@@ -144,8 +144,8 @@ public abstract class CardEditorKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateHolder holder = TemplateScreenState.holder;
-            CardDraftState draft = (CardDraftState) TemplateScreenState.currentDraft.getValue();
+            StateHolder holder = WorkshopState.scope;
+            CardDraftState draft = (CardDraftState) WorkshopState.editorForm.getValue();
             // When there is no current draft, nothing is emitted. endRestartGroup must still be
             // called before returning so the restart group opened above stays balanced, and a
             // restart block is still registered so the screen can run again.
@@ -170,7 +170,7 @@ public abstract class CardEditorKt {
         }
     }
 
-    public static final void FieldEditor(SpecField field, FieldUpdater fieldUpdater, FieldCopy fieldCopy, Composer composer, int changed) {
+    public static final void FieldEditor(SpecField field, FieldUpdater fieldUpdater, RemoveAtAction fieldCopy, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(958240828);
         if ((changed & 0x0E) == 0) {
@@ -206,7 +206,7 @@ public abstract class CardEditorKt {
             Modifier modifier2 = IconCatalog.withPadding(modifier1, DpUnit.of(padding));
 
             CompositionLocal appColorsLocal = AppTheme.localColors;
-            long surfaceColor = ((AppColors) composer.consume(appColorsLocal)).fieldBackground;
+            long surfaceColor = ((AppColors) composer.consume(appColorsLocal)).soft;
             Shape boxAlign = CardColorPreset.rectangle;
             Modifier modifier3 = androidx.compose.foundation.layout.a_2.e(
                 androidx.compose.foundation.a_2.b(modifier2, surfaceColor, boxAlign), 9);
@@ -277,7 +277,7 @@ public abstract class CardEditorKt {
                 new ComposeContentFactory(composer), composer, 2058660585);
 
             // Field name text input
-            String fieldName = field.name;
+            String fieldName = field.key;
             composer.startReplaceableGroup(1115308334);
             int nameKey = i & 0x70;
             int specKey = i & 0x0E;
@@ -405,11 +405,11 @@ public abstract class CardEditorKt {
                 clearIcon = builder.build();
                 IconCatalog.closeIcon = clearIcon;
             }
-            long iconTint = ((AppColors) composer.consume(appColorsLocal)).iconSecondary;
+            long iconTint = ((AppColors) composer.consume(appColorsLocal)).muted;
             String deleteLabel = "\u5220\u9664\u5b57\u6bb5"; // "删除字段"
             float iconSize = 14;
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(EmptyModifier.INSTANCE, iconSize);
-            TemplateFormContent.icon(clearIcon,
+            C.o_2.a(clearIcon,
                 deleteLabel, iconModifier, iconTint, composer, 432);
 
             // Two group ends close the remove-button box and then the name/label row, in reverse
@@ -531,17 +531,17 @@ public abstract class CardEditorKt {
             Object matchType = null;
             while (typesIter.hasNext()) {
                 Object t = typesIter.next();
-                if (IntEquality.areEqual(((CardType) t).id, currentType)) {
+                if (IntEquality.areEqual(((Triple) t).getFirst(), currentType)) {
                     matchType = t;
                     break;
                 }
             }
-            CardType matchedType = (CardType) matchType;
+            Triple matchedType = (Triple) matchType;
             String displayLabel = "\u6b63\u6587\u6bb5\u843d"; // "正文段落"
             // The default label stays when no type matches. It is also put back when the matched
             // type's label is null. For example, a type "foo" absent from CardTypes.TYPES shows
             // the default.
-            if (matchedType != null && (displayLabel = (String) matchedType.label) == null) {
+            if (matchedType != null && (displayLabel = (String) matchedType.getSecond()) == null) {
                 displayLabel = "\u6b63\u6587\u6bb5\u843d";
             }
 
@@ -576,8 +576,8 @@ public abstract class CardEditorKt {
                 dropdownIcon = builder.build();
                 IconCatalog.expandMoreIcon = dropdownIcon;
             }
-            long arrowTint = ((AppColors) composer.consume(appColorsLocal)).textTertiary;
-            TemplateFormContent.icon(dropdownIcon, null,
+            long arrowTint = ((AppColors) composer.consume(appColorsLocal)).faint;
+            C.o_2.a(dropdownIcon, null,
                 androidx.compose.foundation.layout.c_2.h(EmptyModifier.INSTANCE, iconSize), arrowTint, composer, 432);
 
             ComposerHelpers.endGroupWithFlags(composer, false, true, false, false);
@@ -611,24 +611,24 @@ public abstract class CardEditorKt {
             Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 8));
 
             // Description
-            CardType descMatchType = null;
+            Triple descMatchType = null;
             // The same id lookup is repeated for the description. An unknown type, or a type with
             // a null description, yields an empty string.
             Iterator descTypesIter = CardTypes.TYPES.iterator();
             while (descTypesIter.hasNext()) {
                 Object t = descTypesIter.next();
-                if (IntEquality.areEqual(((CardType) t).id, currentType)) {
-                    descMatchType = (CardType) t;
+                if (IntEquality.areEqual(((Triple) t).getFirst(), currentType)) {
+                    descMatchType = (Triple) t;
                     break;
                 }
             }
             String description = "";
-            if (descMatchType != null && (description = (String) descMatchType.description) == null) {
+            if (descMatchType != null && (description = (String) descMatchType.getThird()) == null) {
                 description = "";
             }
 
             long descTextSize = TextSizeFactory.fromDouble(10.5);
-            long descTextColor = ((AppColors) composer.consume(AppTheme.localColors)).textSecondary;
+            long descTextColor = ((AppColors) composer.consume(AppTheme.localColors)).muted;
             TextComposable.text(description,
                 VerticalArrangement.weight(1.0F), descTextColor, descTextSize, null, null, null,
                 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -724,9 +724,9 @@ public abstract class CardEditorKt {
         if ((i & 0x0B) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // outputSpec is read once here, and every chip, editor and preset callback below
+            // outputSchema is read once here, and every chip, editor and preset callback below
             // captures this same snapshot.
-            UpdateRequest outputState = (UpdateRequest) draftState.outputSpec.getValue();
+            FormSpec outputState = (FormSpec) draftState.outputSchema.getValue();
             EmptyModifier reusableModifier = EmptyModifier.INSTANCE;
             Modifier modifier1 = androidx.compose.foundation.layout.c_2.b(
                 reusableModifier, 1.0F);
@@ -824,7 +824,7 @@ public abstract class CardEditorKt {
 
             long hintTextSize = TextSizeFactory.fromDouble(10.5);
             TextComposable.text("\u51b3\u5b9a\u7ed3\u679c\u5361\u7247\u957f\u4ec0\u4e48\u6837",
-                null, ((AppColors) composer.consume(AppTheme.localColors)).textSecondary, hintTextSize, null, null, null, 0L, null, null,
+                null, ((AppColors) composer.consume(AppTheme.localColors)).muted, hintTextSize, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
             ComposerHelpers.endGroupWithFlags(composer, false, true, false, false);
@@ -839,7 +839,7 @@ public abstract class CardEditorKt {
             // Tag 0 on TemplateSectionKey selects the mode. The theme row below uses tag 1 with
             // the same draftState and outputState.
             AppUiComponents.chipGroup(modes, outputState.mode,
-                new TemplateSectionKey(draftState, outputState, 0), composer, 6);
+                new ErrorUpdater(draftState, outputState, 0), composer, 6);
 
             // This replaceable group wraps the spec-only block, so the groups after it line up the
             // same whether or not mode is "spec".
@@ -860,7 +860,7 @@ public abstract class CardEditorKt {
                     new CardTemplate("vivid", "\u9c9c\u660e"),
                     new CardTemplate("minimal", "\u7b80\u7ea6")
                 });
-                TemplateSectionKey onThemeSelect = new TemplateSectionKey(draftState, outputState, 1);
+                ErrorUpdater onThemeSelect = new ErrorUpdater(draftState, outputState, 1);
                 AppUiComponents.chipGroup(themes, outputState.theme,
                     onThemeSelect, composer, 6);
 
@@ -890,7 +890,7 @@ public abstract class CardEditorKt {
                     // outputState.fields. `changed` is 0, so FieldEditor compares every argument
                     // itself.
                     FieldEditor((SpecField) specField, new FieldUpdater(draftState, outputState, fieldIndex),
-                        new FieldCopy(draftState, outputState, fieldIndex), composer, 0);
+                        new RemoveAtAction(draftState, outputState, fieldIndex), composer, 0);
                     Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, fieldGap));
                     fieldIndex = currentIndex;
                 }
@@ -930,7 +930,7 @@ public abstract class CardEditorKt {
                 addModifyFn.render(new ComposeContentFactory(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
 
-                ActionLambda onAddClick = new ActionLambda(draftState, 6, outputState);
+                DispatchLambda onAddClick = new DispatchLambda(draftState, 6, outputState);
 
                 ImageVector addIcon = AddIcon.cached;
                 // The add icon is cached in AddIcon.cached. Relative moves of ±6 and ±2 trace the
@@ -1028,7 +1028,7 @@ public abstract class CardEditorKt {
                 long ruleTextSize = TextSizeFactory.fromInt(11);
                 long ruleLineHeight = TextSizeFactory.fromInt(17);
                 TextComposable.text("\u6bcf\u4e2a\u5b57\u6bb5\u5bf9\u5e94\u5361\u7247\u4e0a\u7684\u4e00\u5757\u5185\u5bb9\uff1a\u5b57\u6bb5\u540d\uff08\u82f1\u6587\uff0c\u9700\u4e0e\u6a21\u578b\u8f93\u51fa\u4e00\u81f4\uff09+ \u4e2d\u6587\u6807\u7b7e + \u7ec4\u4ef6\u7c7b\u578b\u3002\n\u9009\u300c\u81ea\u5b9a\u4e49\u5361\u7247\u300d\u540e\uff0c\u670d\u52a1\u7aef\u4f1a\u5f3a\u5236\u6a21\u578b\u6309\u8fd9\u4e9b\u5b57\u6bb5\u8fd4\u56de JSON\uff0c\u524d\u7aef\u7528\u5bf9\u5e94\u7ec4\u4ef6\u6e32\u67d3 \u2014\u2014 \u6240\u4ee5\u6837\u5f0f\u53ef\u63a7\u3001\u7a33\u5b9a\u3002",
-                    null, ((AppColors) composer.consume(AppTheme.localColors)).textTertiary, ruleTextSize, null, null, null, 0L, null, null,
+                    null, ((AppColors) composer.consume(AppTheme.localColors)).faint, ruleTextSize, null, null, null, 0L, null, null,
                     ruleLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
             }
 
@@ -1040,7 +1040,7 @@ public abstract class CardEditorKt {
         }
         ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.block = new ErrorUpdater(changed, 2, draftState);
+            composerScope.block = new CardStylePanelRestart(draftState, changed);
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class CardEditorKt {
 
             // Description text
             long descTextSize = TextSizeFactory.fromInt(11);
-            long descColor = ((AppColors) composer.consume(AppTheme.localColors)).textSecondary;
+            long descColor = ((AppColors) composer.consume(AppTheme.localColors)).muted;
             // Shifting right by 3 moves description's slot into the callee's first slot, the same
             // way label's slot is forwarded unshifted through nameParams.
             int descParams = (paramBits >> 3) & 0x0E;
@@ -1227,7 +1227,7 @@ public abstract class CardEditorKt {
         }
         ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.block = new DispatchLambda(label, description, checked, onCheckedChange, changed);
+            composerScope.block = new KeyValueContent(label, description, checked, onCheckedChange, changed);
         }
     }
 }

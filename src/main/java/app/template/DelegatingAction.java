@@ -9,9 +9,9 @@ public final class DelegatingAction extends u1.j_2 implements t1.a_2 {
     public final t1.a_2 $delegate;
 
     public DelegatingAction(t1.a_2 delegate, int i) {
+        super(0);
         this.variant = i;
         this.$delegate = delegate;
-        super(0);
     }
 
     @Override

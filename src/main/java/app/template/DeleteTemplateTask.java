@@ -11,7 +11,7 @@ import okhttp3.MediaType;
 
 import org.json.JSONObject;
 
-public final class DeleteTemplateTask extends SuspendLambda implements Function2 {
+public final class DeleteTemplateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String templateCode;
     public final Function1 onResult;
 
@@ -38,13 +38,13 @@ public final class DeleteTemplateTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object result) {
         final Function1 onResult = this.onResult;
         try {
-                final MediaType mediaType = AiWorkshopClient.jsonMediaType;
+                final MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
                 JSONObject args = new JSONObject().put("code", this.templateCode);
                 // The server call runs first. If it throws, no local state is touched and only the
                 // failure message is reported.
                 AiWorkshopClient.callAiFunction("deleteTemplate", args);
                 WorkshopState.setPendingUpdate(null);
-                final TemplateCache templates = SessionStore.listCache;
+                final TemplateCache templates = SessionStore.authState;
                 // The list cache is emptied, its timestamp set to 0 and its key cleared, so no
                 // later read can reuse the list from before the delete.
                 templates.templates = null;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 // Writes an edited value into one field of the draft; name, description and usage are cut to 40, 200 and 1200 characters.
-public final class DraftFieldUpdater extends Lambda implements Function1 {
+public final class DraftFieldUpdater extends Lambda<Object> implements Function1<Object, Object>, functions.Callback1 {
    public final int index;
    public final CardDraftState viewModel;
 
@@ -18,13 +18,13 @@ public final class DraftFieldUpdater extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      // index picks the target: 0 prompt, 1 name, 2 description, 3 usage, 4 userInput, 5
-      // inputType, 6 thinking, and any other value advancedVisible. The value must be a String for
+      // index picks the target: 0 userInput, 1 name, 2 description, 3 usage, 4 prompt, 5
+      // inputType, 6 thinking, and any other value visible. The value must be a String for
       // 0 to 5 and a Boolean otherwise, or the cast throws.
       switch (this.index) {
       case 0: {
          String text = (String) value;
-         this.viewModel.prompt.setValue(text);
+         this.viewModel.userInput.setValue(text);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -49,7 +49,7 @@ public final class DraftFieldUpdater extends Lambda implements Function1 {
       }
       case 4: {
          String text = (String) value;
-         this.viewModel.userInput.setValue(text);
+         this.viewModel.prompt.setValue(text);
          return Unit.INSTANCE;
       }
       case 5: {
@@ -64,7 +64,7 @@ public final class DraftFieldUpdater extends Lambda implements Function1 {
       }
       default: {
          Boolean visible = (Boolean) value;
-         this.viewModel.advancedVisible.setValue(visible);
+         this.viewModel.visible.setValue(visible);
          return Unit.INSTANCE;
       }
       }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.prompt.ui.BlockRenderer;
 
-public final class DraftTemplateTask extends SuspendLambda implements Function2 {
+public final class DraftTemplateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String need;
     public final CardDraftState draft;
 
@@ -64,9 +64,9 @@ public final class DraftTemplateTask extends SuspendLambda implements Function2 
                     current.put("outputSchema", ((OutputSchema) draft.outputSchema.getValue()).toJson());
                     args.put("current", current);
                 }
-                final MediaType mediaType = AiWorkshopClient.jsonMediaType;
+                final MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
                 parsedDraft = BlockRenderer.parseModelInfo(AiWorkshopClient.callAiFunction("draftTemplate", args));
-                final String summary = parsedDraft.summary;
+                final String summary = parsedDraft.changeNote;
 
                     // A blank name or usage from the model keeps the current value. Description,
                     // prompt, inputType and thinking are always overwritten, even when blank.
@@ -81,7 +81,7 @@ public final class DraftTemplateTask extends SuspendLambda implements Function2 
                     draft.prompt.setValue(parsedDraft.prompt);
                     draft.inputType.setValue(parsedDraft.inputType);
                     draft.thinking.setValue(parsedDraft.thinking);
-                    final OutputSchema schema = parsedDraft.outputSchema;
+                    final OutputSchema schema = parsedDraft.spec;
                     // A null schema keeps the current one.
                     if (schema != null) {
                         draft.setOutputSchema(schema);

@@ -23,13 +23,13 @@ public final class ErrorUpdater extends Lambda implements Function1 {
                 // The copy is built from the spec captured at construction, so changes made to the
                 // form after that are not carried into it.
                 FormSpec updatedProps = FormSpec.copy(this.aCodePlaceholder, item, null, null, 6);
-                this.listener.update(updatedProps);
+                this.listener.setOutputSchema(updatedProps);
                 break;
             default:
                 String item2 = (String) obj;
                 Intrinsics.checkParameter("th", item2);
                 FormSpec updatedProps2 = FormSpec.copy(this.aCodePlaceholder, null, item2, null, 5);
-                this.listener.update(updatedProps2);
+                this.listener.setOutputSchema(updatedProps2);
         }
         return UnitValue.instance;
     }

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 /**
  * List and text callbacks that share one OutputState. The integer kind picks the behaviour.
  */
-public final class FeedListBuilder extends u1.j_2 implements t1.c_2 {
+public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCallback, ErrorMessageCallback, DoneCallback {
     public final int kind;
     public final OutputState $viewModel;
 
@@ -76,7 +76,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2 {
                 r.f_2 listScope = (r.f_2) obj;
                 u1.i_2.e("$this$LazyColumn", listScope);
                 r.f_2.a(listScope, new M.a_2(-338958323, new FeedItemContent(outputState, 0), true));
-                r.f_2.a(listScope, FeedListSingletons.sectionHeader);
+                r.f_2.a(listScope, TemplateComposables.loggedOutHint);
                 // A logged-out user sees only the login prompt, with no list read.
                 if (WorkshopState.isLoggedIn()) {
                     // The "saved" tab shows savedList. Any other tab value falls back to mineList.
@@ -86,7 +86,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2 {
                         templates = (List) WorkshopState.mineList.getValue();
                     }
                     if (templates.isEmpty()) {
-                        r.f_2.a(listScope, FeedListSingletons.emptyState);
+                        r.f_2.a(listScope, TemplateComposables.loadingOrErrorState);
                     } else {
                         int size = templates.size();
                         M.a_2 itemContent = new M.a_2(-236303887, new FeedItemsBlock(templates, outputState), true);
@@ -96,7 +96,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2 {
                         listScope.a.c(size, interval);
                     }
                 } else {
-                    r.f_2.a(listScope, FeedListSingletons.loginPrompt);
+                    r.f_2.a(listScope, TemplateComposables.loggedInHint);
                 }
                 return unitValue;
             }
@@ -124,7 +124,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2 {
                 // This is empty only when savedTemplates was empty, which shows the emptyFeed item
                 // instead of rows.
                 if (list.isEmpty()) {
-                    r.f_2.a(listScope, AppThemeHolder.emptyFeed);
+                    r.f_2.a(listScope, InboxComposables.unpublishedState);
                 } else {
                     // group the templates into rows of two
                     ArrayList rows;

@@ -15,9 +15,9 @@ public final class IconDrawer extends u1.j_2 implements t1.c_2 {
     public final long $iconColor;
 
     public IconDrawer(int i, long j) {
+        super(1);
         this.variant = i;
         this.$iconColor = j;
-        super(1);
     }
 
     // Draws a 24x24 rounded square at (x, y) of the 108-unit icon grid.

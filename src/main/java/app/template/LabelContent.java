@@ -135,9 +135,9 @@ public final class LabelContent extends Lambda implements Function2 {
                     // radius moves the content inset too.
                     float corner = 14;
                     Modifier clipped = IconCatalog.clip(filled, RoundedShapes.rounded(corner));
-                    // The card surface comes from AppTheme.shapeTokens, not from ColorSchemeLocal
+                    // The card surface comes from AppTheme.localColors, not from ColorSchemeLocal
                     // like the bar and the text.
-                    long surface = ((AppColors) composer3.consume(AppTheme.shapeTokens)).surface;
+                    long surface = ((AppColors) composer3.consume(AppTheme.localColors)).soft;
                     Shape shape = CardColorPreset.shape;
                     Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, shape);
                     float vertical = 12;

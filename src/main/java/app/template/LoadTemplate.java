@@ -24,7 +24,7 @@ public final class LoadTemplate extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadTemplate(this.tpl, completion);
     }
 

@@ -21,7 +21,7 @@ public final class RefreshSearch extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshSearch(this.lastGenTemplateCode, completion);
     }
 

@@ -41,7 +41,7 @@ public final class RemoveAtAction extends Lambda implements Function0 {
         }
         // A new list is passed in, so state.fields itself is left unchanged.
         FormSpec updated = FormSpec.copy(state, null, null, arrayList, 3);
-        uiState.update(updated);
+        uiState.setOutputSchema(updated);
         return UnitValue.instance;
     }
 

@@ -18,7 +18,7 @@ public final class ResetState extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResetState(2, completion);
     }
 

@@ -27,7 +27,7 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RunTemplate((ErrorMessageCallback) this.onError, this.template, completion);
     }
 

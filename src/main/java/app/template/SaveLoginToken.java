@@ -26,7 +26,7 @@ public final class SaveLoginToken extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The field is typed Function2, so it is cast back to the constructor's type.
         return new SaveLoginToken(this.username, this.password, (LoginResultCallback) this.onResult, completion);
     }

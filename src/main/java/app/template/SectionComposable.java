@@ -11,11 +11,11 @@ public final class SectionComposable extends u1.j_2 implements t1.e_2 {
     public final int $$changed;
 
     public SectionComposable(long j, Q.o_2 modifier, int i, int i2) {
+        super(2);
         this.variant = i2;
         this.$tint = j;
         this.$modifier = modifier;
         this.$$changed = i;
-        super(2);
     }
 
     public SectionComposable(Q.o_2 modifier, long j, int i) {

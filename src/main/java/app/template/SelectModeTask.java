@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectModeTask extends SuspendLambda implements Function2 {
+public final class SelectModeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String templateCode;
 
     public SelectModeTask(final String templateCode, final Continuation completion) {

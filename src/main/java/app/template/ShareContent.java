@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Lambda;
 
 // Share dialog content for a template: title, QR code, link row with copy, visibility note and actions.
 public final class ShareContent extends Lambda implements Function2 {
-   public final TemplateInfo template;
+   public final Template template;
    public final Function0 onDone;
    public final Bitmap qrCode;
    public final String link;
@@ -70,12 +70,12 @@ public final class ShareContent extends Lambda implements Function2 {
    public final ImageSaveCallback onSaveImage;
    public final ProviderValueKey launcher;
 
-   public ShareContent(TemplateInfo template, Bitmap qrCode, String link, Context context, OutputState onCopy, ImageSaveCallback onSaveImage, ProviderValueKey launcher) {
+   public ShareContent(Template template, Bitmap qrCode, String link, Context context, OutputState onCopy, ImageSaveCallback onSaveImage, ProviderValueKey launcher) {
       super(2);
       this.template = template;
       // onDone is not a constructor parameter; every instance closes the dialog through
-      // DialogActions.DONE.
-      this.onDone = DialogActions.DONE;
+      // TemplateActions.CLEAR_DRAFT (clears copiedTemplate).
+      this.onDone = TemplateActions.CLEAR_DRAFT;
       this.qrCode = qrCode;
       this.link = link;
       this.context = context;
@@ -137,12 +137,12 @@ public final class ShareContent extends Lambda implements Function2 {
          LocalKey colorSchemeKey = MaterialLocals.COLOR_SCHEME;
          TextComposable.text("\u5206\u4eab\u6a21\u7248", null, ((MaterialColors) composer.consume(colorSchemeKey)).primaryText, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-         TemplateInfo template = this.template;
+         Template template = this.template;
          // For example, name "Weekly" and code "A1B2" give "Weekly · A1B2".
          String subtitle = template.name + " \u00b7 " + template.code;
          long subtitleSize = TextSizeFactory.sp(12);
-         FontFamilyValue codeFont = AppTheme.CODE_FONT;
-         LocalKey colorsKey = AppTheme.COLORS;
+         FontFamilyValue codeFont = AppTheme.fonts;
+         LocalKey colorsKey = AppTheme.localColors;
          TextComposable.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).muted, subtitleSize, null, null, codeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120754);
          float large = 16;
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, large));
@@ -245,7 +245,7 @@ public final class ShareContent extends Lambda implements Function2 {
 
          ComposerHelpers.materializeAndStartGroup(0, linkRowContent, new NodeUpdater(composer), composer, 2058660585);
          // The link field gets weight 1.0, so it fills the row width the copy button leaves over.
-         UiModifier linkModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(ThemeModifiers.clip(RowWeights.weight(1.0F), CornerTokens.radius(12)), ((AppColors) composer.consume(colorsKey)).fieldBackground, rectangle), 11, medium);
+         UiModifier linkModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(ThemeModifiers.clip(RowWeights.weight(1.0F), CornerTokens.radius(12)), ((AppColors) composer.consume(colorsKey)).soft, rectangle), 11, medium);
          long linkSize = TextSizeFactory.spFraction(11.5);
          long linkColor = ((MaterialColors) composer.consume(colorSchemeKey)).secondaryText;
          String link = this.link;
@@ -264,7 +264,7 @@ public final class ShareContent extends Lambda implements Function2 {
                ? "\u8fd9\u4e2a\u6a21\u7248\u5df2\u516c\u5f00\u5230\u5e7f\u573a\uff0c\u4efb\u4f55\u4eba\u51ed\u94fe\u63a5\u90fd\u80fd\u4f7f\u7528"
                : "\u8fd9\u662f\u79c1\u5bc6\u6a21\u7248\uff1a\u53ea\u6709\u62ff\u5230\u94fe\u63a5\u7684\u4eba\u624d\u80fd\u4f7f\u7528\uff0c\u4e0d\u4f1a\u51fa\u73b0\u5728\u5e7f\u573a";
          long noteSize = TextSizeFactory.sp(11);
-         TextComposable.text(visibilityNote, null, ((AppColors) composer.consume(colorsKey)).hint, noteSize, null, null, null, 0L, null, null, TextSizeFactory.sp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+         TextComposable.text(visibilityNote, null, ((AppColors) composer.consume(colorsKey)).faint, noteSize, null, null, null, 0L, null, null, TextSizeFactory.sp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 18));
          composer.startGroup(693286680);
          // These buttons align to the top, unlike the link row, which centres vertically.

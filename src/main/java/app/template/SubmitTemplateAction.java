@@ -53,11 +53,11 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
             // one, the server assigns a code and it is reported.
             if (template != null) {
                 body.put("code", template.code);
-                MediaType mediaType = AiWorkshopClient.MEDIA_TYPE;
+                MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
                 AiWorkshopClient.callAiFunction("updateTemplate", body);
                 onDone.invoke("已更新");
             } else {
-                MediaType mediaType = AiWorkshopClient.MEDIA_TYPE;
+                MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
                 onDone.invoke("创建成功，代码 " + AiWorkshopClient.callAiFunction("createTemplate", body).optString("code"));
             }
             J1.d_2 scope = WorkshopState.scope;
@@ -69,7 +69,7 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
             cache.count = 0;
             // The search key always contains "|", so after this reset the next loadSearchTemplates
             // has to refetch.
-            SessionStore.savedUsername = "";
+            SessionStore.listCacheKey = "";
             WorkshopState.clearCaches();
             // force skips the freshness check, so the list the user just changed is fetched again.
             WorkshopState.loadMineTemplates(true);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-argument actions, with kind selecting the body. Each constant runs the case equal to
  * its kind, so read the case rather than the name.
  */
-public final class TemplateActions extends Lambda implements Function0 {
+public final class TemplateActions extends Lambda<Object> implements Function0<Object>, t1.a_2 {
     public static final TemplateActions SHOW_SAVED_TAB = new TemplateActions(0, 0);
     public static final TemplateActions SHOW_PUBLIC_TAB = new TemplateActions(0, 1);
     public static final TemplateActions CLEAR_SEARCH = new TemplateActions(0, 2);
@@ -51,61 +51,61 @@ public final class TemplateActions extends Lambda implements Function0 {
                 {
                     J1.d_2 scope = WorkshopState.scope;
                     // A tab other than "saved", null included, reloads the user's own templates.
-                    if (Intrinsics.areEqual(WorkshopState.currentTab(), "saved")) {
+                    if (Intrinsics.areEqual(WorkshopState.getCurrentTab(), "saved")) {
                         WorkshopState.loadSavedTemplates(true);
                     } else {
-                        WorkshopState.loadMyTemplates(true);
+                        WorkshopState.loadMineTemplates(true);
                     }
                     return unit;
                 }
             case 1:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.loadPublicTemplates(true);
+                    WorkshopState.loadSearchTemplates(true);
                     return unit;
                 }
             case 2:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    // Kinds 2 and 3 do the same thing and both clear pendingTemplate.
                     WorkshopState.pendingTemplate.setValue(null);
                     return unit;
                 }
             case 3:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.pendingTemplate.setValue(null);
+                    // The editor's cancel: closes the editor without saving.
+                    WorkshopState.editorForm.setValue(null);
                     return unit;
                 }
             case 4:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setEditorOpen(false);
+                    WorkshopState.setShowSaveDialog(false);
                     return unit;
                 }
             case 5:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setLoginPromptVisible(false);
+                    WorkshopState.setLoginDialogVisible(false);
                     return unit;
                 }
             case 6:
                 {
                     J1.d_2 scope = WorkshopState.scope;
                     Boolean hidden = Boolean.FALSE;
-                    WorkshopState.aiDialogVisible.setValue(hidden);
+                    WorkshopState.shareDialogVisible.setValue(hidden);
                     return unit;
                 }
             case 7:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setActionTarget(null);
+                    WorkshopState.setDraftSource(null);
                     return unit;
                 }
             case 8:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setMessage(null);
+                    WorkshopState.setPendingUpdate(null);
                     return unit;
                 }
             case 9:
@@ -120,7 +120,7 @@ public final class TemplateActions extends Lambda implements Function0 {
                     // Only logged-in users can open the AI dialog. Otherwise this does nothing.
                     if (WorkshopState.isLoggedIn()) {
                         Boolean shown = Boolean.TRUE;
-                        WorkshopState.aiDialogVisible.setValue(shown);
+                        WorkshopState.shareDialogVisible.setValue(shown);
                     }
                     return unit;
                 }
@@ -128,10 +128,10 @@ public final class TemplateActions extends Lambda implements Function0 {
                 {
                     // The new theme value is the negation of the current one. It is written to
                     // state before being persisted under "dark_theme".
-                    boolean enabled = !SessionCache.isDarkTheme();
+                    boolean enabled = !SessionStore.isLoggedIn();
                     Boolean boxed = enabled;
-                    SessionCache.darkTheme.setValue(boxed);
-                    SharedPreferences sp = SessionCache.sp;
+                    SessionStore.loggedIn.setValue(boxed);
+                    SharedPreferences sp = SessionStore.prefs;
                     // If sp was never set, the in-memory theme has already flipped when this
                     // throws, and nothing is persisted.
                     if (sp == null) {
@@ -144,7 +144,7 @@ public final class TemplateActions extends Lambda implements Function0 {
             case 12:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setLoginPromptVisible(true);
+                    WorkshopState.setLoginDialogVisible(true);
                     return unit;
                 }
             case 13:
@@ -152,7 +152,7 @@ public final class TemplateActions extends Lambda implements Function0 {
                     J1.d_2 scope = WorkshopState.scope;
                     // Logged-out users get the login prompt instead of the editor.
                     if (!WorkshopState.isLoggedIn()) {
-                        WorkshopState.setLoginPromptVisible(true);
+                        WorkshopState.setLoginDialogVisible(true);
                     } else {
                         WorkshopState.openEditor(null);
                     }
@@ -167,48 +167,48 @@ public final class TemplateActions extends Lambda implements Function0 {
             case 15:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    E.n0_2 templates = WorkshopState.publicTemplates;
+                    E.n0_2 templates = WorkshopState.savedTemplates;
                     // With more than one page, rotate to the next six; otherwise reload
                     if (((List) templates.getValue()).size() > 6) {
-                        E.n0_2 offset = WorkshopState.publicOffset;
+                        E.n0_2 offset = WorkshopState.savedTotal;
                         // The size > 6 test rules out a zero modulus. Example with 14 templates:
                         // the offset goes 0, 6, 12, then 4, since 18 % 14 = 4. The settings copy
                         // is written after the state update.
                         offset.setValue((((Number) offset.getValue()).intValue() + 6) % ((List) templates.getValue()).size());
-                        SessionCache.settings.publicOffset = ((Number) offset.getValue()).intValue();
+                        SessionStore.authState.count = ((Number) offset.getValue()).intValue();
                         templates.setValue(i1.l_2.s0((List) templates.getValue()));
                     } else {
-                        WorkshopState.loadPublicTemplates(true);
+                        WorkshopState.loadSearchTemplates(true);
                     }
                     return unit;
                 }
             case 16:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.aiResult.setValue(null);
+                    WorkshopState.uploadUri.setValue(null);
                     // The message is cleared to an empty string, not null.
-                    WorkshopState.aiMessage.setValue("");
+                    WorkshopState.draftDesc.setValue("");
                     return unit;
                 }
             case 17:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.aiPrompt.setValue("");
-                    WorkshopState.aiResult.setValue(null);
-                    WorkshopState.aiMessage.setValue("");
+                    WorkshopState.draftName.setValue("");
+                    WorkshopState.uploadUri.setValue(null);
+                    WorkshopState.draftDesc.setValue("");
                     return unit;
                 }
             case 18:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setEditorOpen(true);
+                    WorkshopState.setShowSaveDialog(true);
                     return unit;
                 }
             case 19:
                 {
                     J1.d_2 scope = WorkshopState.scope;
                     // currentTemplate may be null, and copiedTemplate then becomes null too.
-                    TemplateInfo value = (TemplateInfo) WorkshopState.currentTemplate.getValue();
+                    Template value = (Template) WorkshopState.selectedTemplate.getValue();
                     WorkshopState.copiedTemplate.setValue(value);
                     return unit;
                 }
@@ -216,12 +216,12 @@ public final class TemplateActions extends Lambda implements Function0 {
                 {
                     J1.d_2 scope = WorkshopState.scope;
                     // Kinds 18 and 20 both open the editor.
-                    WorkshopState.setEditorOpen(true);
+                    WorkshopState.setShowSaveDialog(true);
                     return unit;
                 }
             // Kind 21 lands here and returns AppTheme.initial instead of Unit.
             default:
-                return AppTheme.initial;
+                return AppTheme.lightScheme;
         }
     }
 }

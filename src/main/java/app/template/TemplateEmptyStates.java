@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.prompt.ui.BlockRenderer;
 import app.ui2.AppUiComponents;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import palette.AppColors;
 
@@ -14,7 +14,7 @@ import palette.AppColors;
  * instances are the only ones created here. Each has arity 3, matching c's receiver, composer and
  * change-flag arguments.
  */
-public final class TemplateEmptyStates extends Lambda implements t1.f_2 {
+public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 {
     public static final TemplateEmptyStates LOGGED_OUT_HINT = new TemplateEmptyStates(3, 0);
     public static final TemplateEmptyStates LOGGED_IN_HINT = new TemplateEmptyStates(3, 1);
     public static final TemplateEmptyStates LOADING_OR_ERROR_STATE = new TemplateEmptyStates(3, 2);
@@ -78,8 +78,8 @@ public final class TemplateEmptyStates extends Lambda implements t1.f_2 {
                         J1.d_2 scope = WorkshopState.scope;
                         // The error is read before the loading flag is tested, but loading still
                         // wins. While myLoading is true the spinner shows even if myError is set.
-                        String error = (String) WorkshopState.myError.getValue();
-                        if ((Boolean) WorkshopState.myLoading.getValue()) {
+                        String error = (String) WorkshopState.pendingEdit.getValue();
+                        if ((Boolean) WorkshopState.loadingMine.getValue()) {
                             // Every branch of this chain brackets its output between U with its
                             // own key and a closing t(false). A new branch should follow the same
                             // shape.
@@ -128,7 +128,7 @@ public final class TemplateEmptyStates extends Lambda implements t1.f_2 {
                             // t(false).
                             E.n_2.t(composer, false, true, false, false);
                             composer.t(false);
-                        } else if (Intrinsics.areEqual(WorkshopState.currentTab(), "saved")) {
+                        } else if (Intrinsics.areEqual(WorkshopState.getCurrentTab(), "saved")) {
                             composer.U(-49967035);
                             AppUiComponents.emptyState("\u8fd8\u6ca1\u6709\u6536\u85cf\u6a21\u7248",
                                     "\u5728\u5e7f\u573a\u91cc\u770b\u5230\u5408\u9002\u7684\uff0c\u70b9\u5361\u7247\u540e\u9009\u300c\u4fdd\u5b58\u5230\u6211\u7684\u6536\u85cf\u300d",
@@ -158,8 +158,8 @@ public final class TemplateEmptyStates extends Lambda implements t1.f_2 {
                         J1.d_2 scope = WorkshopState.scope;
                         // Precedence matches case 2: publicLoading first, then publicError, then
                         // the empty inbox state.
-                        String error = (String) WorkshopState.publicError.getValue();
-                        if ((Boolean) WorkshopState.publicLoading.getValue()) {
+                        String error = (String) WorkshopState.pendingTemplate.getValue();
+                        if ((Boolean) WorkshopState.fetchingSaved.getValue()) {
                             composer.U(647313911);
                             BlockRenderer.loadingIndicator("\u6b63\u5728\u52a0\u8f7d\u6a21\u7248\u2026", composer, 6);
                             composer.t(false);

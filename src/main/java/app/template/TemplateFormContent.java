@@ -64,8 +64,8 @@ public final class TemplateFormContent extends u1.j_2 implements t1.e_2 {
                     e1.a_2.r(value, androidx.compose.foundation.layout.c_2.c(Q.l_2.b, 5));
                     // The hint says {{content}} marks where user input goes and that input is
                     // appended at the end when it is absent. It uses the faint color of the
-                    // AppColors read from AppTheme.shapeTokens.
-                    C.a0_2.b("可用 {{content}} 占位符代表用户输入；不写则自动拼接在末尾", null, ((AppColors) value.m(AppTheme.shapeTokens)).faint, d0.c_2.v(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, value, 3078, 0, 131058);
+                    // AppColors read from AppTheme.localColors.
+                    C.a0_2.b("可用 {{content}} 占位符代表用户输入；不写则自动拼接在末尾", null, ((AppColors) value.m(AppTheme.localColors)).faint, d0.c_2.v(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, value, 3078, 0, 131058);
                 } else {
                     value.P();
                 }

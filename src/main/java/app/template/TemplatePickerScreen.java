@@ -101,7 +101,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
             C.a0_2.b(
                     "\u53ea\u80fd\u9009\u7528\u81ea\u5df1\u7684\u6a21\u7248\uff1b\u5e7f\u573a\u91cc\u7684\u5148\u6536\u85cf\uff0c\u6216\u7528\u4ee3\u7801\u76f4\u63a5\u6253\u5f00",
                     null,
-                    ((AppColors) composer.m(AppTheme.shapeTokens)).muted,
+                    ((AppColors) composer.m(AppTheme.localColors)).muted,
                     d0.c_2.u(11.5),
                     null,
                     null,
@@ -167,7 +167,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
             boolean modelChanged = composer.g(model);
             Object onOpen = composer.K();
             if (modelChanged || onOpen == empty) {
-                onOpen = new E.y0_2(mutableState, 4, model);
+                onOpen = new app.editor.DispatchLambda(mutableState, 4, model);
                 composer.g0(onOpen);
             }
             composer.t(false);
@@ -239,7 +239,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                         Q.o_2 clippedModifier = w1.a_2.i(
                                 androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f),
                                 v.e_2.a(16f));
-                        E.Y0_2 colorsLocal = AppTheme.shapeTokens;
+                        E.Y0_2 colorsLocal = AppTheme.localColors;
                         // Tapping the card and pressing the button below both use
                         // TemplateActionHandler for this template, with codes 3 and 4
                         // respectively.
@@ -247,7 +247,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                                 androidx.compose.foundation.a_2.e(
                                         androidx.compose.foundation.a_2.b(
                                                 clippedModifier,
-                                                ((AppColors) composer.m(colorsLocal)).cardBackground,
+                                                ((AppColors) composer.m(colorsLocal)).soft,
                                                 W.n_2.a),
                                         false,
                                         new TemplateActionHandler(template, 3),
@@ -304,7 +304,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                         if (composer.O_3 || !u1.i_2.a(composer.K(), Integer.valueOf(keyHash5)))
                             E.n_2.q(keyHash5, composer, keyHash5, rowSetKeyHash);
                         E.n_2.r(0, content5, new E.I0_2(composer), composer, 2058660585);
-                        String str2 = template.title;
+                        String str2 = template.name;
                         long nameSize = d0.c_2.u(13.5);
                         x0.k_2 fontWeightValue2 = x0.k_2.m;
                         C.a0_2.b(
@@ -330,7 +330,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                                 3120,
                                 120786);
                         e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 2));
-                        String str3 = template.summary();
+                        String str3 = template.inputTypeLabel();
                         // For code "X1" and summary "s" this yields "X1 · s". A null code or
                         // summary prints as "null" through string concatenation.
                         String str4 = template.code + " \u00b7 " + str3;
@@ -339,7 +339,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                         C.a0_2.b(
                                 str4,
                                 null,
-                                ((AppColors) composer.m(colorsLocal)).secondaryText,
+                                ((AppColors) composer.m(colorsLocal)).muted,
                                 detailSize,
                                 null,
                                 null,

@@ -10,10 +10,10 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
     public final SpecField $existing;
 
     public TextUpdater(E.u0_2 onUpdate, SpecField specField, int i) {
+        super(1);
         this.variant = i;
         this.$onUpdate = onUpdate;
         this.$existing = specField;
-        super(1);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
                 t1.c_2 function1 = this.$onUpdate;
                 // Mask 6 (0b110) keeps the second and third values from $existing. Every call
                 // copies the captured $existing, not the latest update.
-                specFieldCopy$default = SpecField.copy$default(this.$existing, C1.f_2.H0(24, str), null, null, 6);
+                specFieldCopy$default = SpecField.copy(this.$existing, C1.f_2.H0(24, str), null, null, 6);
                 function1.invoke(specFieldCopy$default);
                 break;
             default:
@@ -34,7 +34,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
                 u1.i_2.e("it", str2);
                 t1.c_2 function12 = this.$onUpdate;
                 // Mask 5 (0b101) keeps the first and third values.
-                specFieldCopy$default = SpecField.copy$default(this.$existing, null, C1.f_2.H0(16, str2), null, 5);
+                specFieldCopy$default = SpecField.copy(this.$existing, null, C1.f_2.H0(16, str2), null, 5);
                 function12.invoke(specFieldCopy$default);
                 break;
         }

@@ -45,7 +45,7 @@ public final class ThemedContent extends Lambda implements Function2 {
          // The low bit of changed is forced on before the flags are updated and passed down.
          int updatedFlags = ComposeRuntimeUtils.updateChangedFlags(this.changed | 1);
          ComposableBlock block = (ComposableBlock) this.content;
-         AppTheme.themed(this.dark, block, composer, updatedFlags);
+         AppTheme.ThemedContent(this.dark, (M.a_2) block, (E.s_2) composer, updatedFlags);
          return Unit.INSTANCE;
       }
       // Any kind other than 0 renders the item list, so content must then be an ItemListContent.

@@ -13,7 +13,7 @@ import app.geometry.SizeHelper;
 /**
  * Draws a filled triangle over the whole draw area in the given colour.
  */
-public final class TriangleCanvas extends Lambda implements Function1<DrawScope, Unit> {
+public final class TriangleCanvas extends Lambda<Unit> implements Function1<DrawScope, Unit> {
     public final long color;
     public final boolean pointUp;
 

@@ -239,7 +239,7 @@ public final class WorkshopState {
         savedTotal.setValue(SessionStore.authState.count);
     }
 
-    public static void loadTemplateByCode(String code, t1.c_2 callback) {
+    public static void loadTemplateByCode(String code, kotlin.jvm.functions.Function1 callback) {
         u1.i_2.e("code", code);
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String upperCase = C1.f_2.I0(code).toString().toUpperCase(Locale.ROOT);

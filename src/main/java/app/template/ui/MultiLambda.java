@@ -7,7 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.DragEvent;
 
-import app.template.D0_2;
+import app.template.OutputState;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class MultiLambda extends Lambda implements Function1 {
         this.second = second;
     }
 
-    public MultiLambda(Context context, D0_2 outputState, f0_2 providerValueKey) {
+    public MultiLambda(Context context, OutputState outputState, f0_2 providerValueKey) {
         super(1);
         this.kind = 5;
         this.first = context;
@@ -192,7 +192,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     catch (Exception exception) {
                         message = "\u4FDD\u5B58\u5931\u8D25";
                     }
-                    ((D0_2)this.second).a(message);
+                    ((OutputState)this.second).submitText(message);
                 }
                 // The state is cleared on every call, so the same bytes are never written twice.
                 imageState.setValue(null);

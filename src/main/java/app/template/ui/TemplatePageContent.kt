@@ -10,16 +10,16 @@ import E.f0_2
 import app.components.CommonUi
 import app.template.AppColors
 import app.template.AppTheme
-import app.template.AppViewModel
-import app.template.AuthStore
+import app.template.OutputState
+import app.template.WorkshopState
 import app.template.DateFormats
-import app.template.DefaultActions
-import app.template.DetailAction
-import app.template.DetailViewModelAction
+import app.template.TemplateActions
+import app.template.ValueSelectionAction
+import app.template.CodeSelectionAction
 import app.template.Quota
-import app.template.SaveTemplateAction
+import app.template.TemplateClickHandler
 import app.template.Template
-import app.template.TemplateAction
+import app.template.TemplateActionHandler
 import app.template.TemplateWidgets
 import app.template.UseTemplateAction
 import java.time.Instant
@@ -35,26 +35,26 @@ class TemplatePageContent(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any?, app.login.LoginResultCallback {
 
     /**
-     * Kind 4 renders the detail sheet. DefaultActions.detailClose becomes second, the callback
+     * Kind 4 renders the detail sheet. TemplateActions.CLEAR_ERROR becomes second, the callback
      * whose change check guards the cached owner and non-owner actions.
      */
-    constructor(detailState: f0_2<Template>, viewModel: AppViewModel) :
-        this(detailState, DefaultActions.detailClose, viewModel, 4)
+    constructor(detailState: f0_2<Template>, viewModel: OutputState) :
+        this(detailState, TemplateActions.CLEAR_ERROR, viewModel, 4)
 
     /**
-     * Kind 2 is the account sheet, and DefaultActions.accountDone is wired to its done button.
+     * Kind 2 is the account sheet, and TemplateActions.RESET_LOADING is wired to its done button.
      */
-    constructor(quota: Quota, viewModel: AppViewModel) :
-        this(quota, DefaultActions.accountDone, viewModel, 2)
+    constructor(quota: Quota, viewModel: OutputState) :
+        this(quota, TemplateActions.RESET_LOADING, viewModel, 2)
 
     /**
-     * Kind 3 is the action sheet, and DefaultActions.sheetCancel is wired to its cancel button.
+     * Kind 3 is the action sheet, and TemplateActions.DISMISS_DIALOG is wired to its cancel button.
      */
-    constructor(template: Template, viewModel: AppViewModel) :
-        this(template, DefaultActions.sheetCancel, viewModel, 3)
+    constructor(template: Template, viewModel: OutputState) :
+        this(template, TemplateActions.DISMISS_DIALOG, viewModel, 3)
 
     // Template detail sheet: info rows, owner-only prompt, action buttons
     @Suppress("UNCHECKED_CAST")
@@ -110,15 +110,15 @@ class TemplatePageContent(
             val spacing = 14f
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
             TemplateWidgets.infoRow("\u4ee3\u7801", detailState.value.code, composer, 6)
-            val description = detailState.value.description
+            val description = detailState.value.desc
             // A whitespace-only description also shows the dash.
             TemplateWidgets.infoRow("\u7b80\u4ecb", if (description.isBlank()) "\u2014" else description, composer, 6)
             TemplateWidgets.infoRow("\u8f93\u5165\u7c7b\u578b", detailState.value.inputTypeLabel(), composer, 6)
-            TemplateWidgets.infoRow("\u6df1\u5ea6\u601d\u8003", if (detailState.value.deepThinking) "\u5f00\u542f" else "\u5173\u95ed", composer, 6)
+            TemplateWidgets.infoRow("\u6df1\u5ea6\u601d\u8003", if (detailState.value.thinking) "\u5f00\u542f" else "\u5173\u95ed", composer, 6)
             TemplateWidgets.infoRow("\u53ef\u89c1\u6027",
                     if (detailState.value.isPublic) "\u516c\u5f00\u5230\u5e7f\u573a" else "\u4ec5\u51ed\u4ee3\u7801\u4f7f\u7528",
                     composer, 6)
-            val creator = detailState.value.creator
+            val creator = detailState.value.owner
             // A blank creator shows a fixed fallback label instead of an empty row.
             TemplateWidgets.infoRow("\u521b\u5efa\u8005", if (creator.isBlank()) "\u533f\u540d" else creator, composer, 6)
             TemplateWidgets.infoRow("\u4f7f\u7528\u6b21\u6570", detailState.value.useCount.toString(), composer, 6)
@@ -132,7 +132,7 @@ class TemplatePageContent(
                     // 19-character local date-time with no offset fails here. The fallback keeps
                     // its first 16 characters, through the minutes, and turns T into a space.
                     // Strings shorter than 16 characters are kept whole.
-                    Instant.parse(createdAt).atZone(ZoneId.systemDefault()).format(DateFormats.dateTime)
+                    Instant.parse(createdAt).atZone(ZoneId.systemDefault()).format(DateFormats.FORMATTER)
                 } catch (e: Exception) {
                     // Unparseable timestamps are shown as their first 16 characters
                     createdAt.take(16).replace("T", " ")
@@ -168,7 +168,7 @@ class TemplatePageContent(
                             ),
                             v.e_2.a(10f)
                         ),
-                        (composer.m(AppTheme.localColors) as AppColors).surfaceVariant,
+                        (composer.m(AppTheme.localColors) as AppColors).soft,
                         W.n_2.a
                     ),
                     11f
@@ -207,7 +207,7 @@ class TemplatePageContent(
             val isOwner = detailState.value.isOwner
             val empty = E.m_2.a
             val onClose = second as () -> Any?
-            val viewModel = third as AppViewModel
+            val viewModel = third as OutputState
             // Owners get edit and delete, and everyone else gets share and save. In each branch
             // every U is matched by a t(false). The branch-level U is closed by the last t(false)
             // before the else or the closing brace.
@@ -216,12 +216,12 @@ class TemplatePageContent(
                 composer.U(1871259341)
                 val closeChanged = composer.g(onClose)
                 var onEdit = composer.K()
-                // The stored edit action is reused across passes. A new DetailAction is built and
+                // The stored edit action is reused across passes. A new ValueSelectionAction is built and
                 // stored only when g(onClose) reports a change or the slot still holds E.m_2.a.
                 // The share action below follows the same rule. The action captures detailState
                 // itself, so it reads the current template when run.
                 if (closeChanged || onEdit === empty) {
-                    onEdit = DetailAction(detailState, 0)
+                    onEdit = ValueSelectionAction(detailState, 0)
                     composer.g0(onEdit)
                 }
                 val editAction = onEdit as () -> Any?
@@ -304,7 +304,7 @@ class TemplatePageContent(
                 val deleteChanged = composer.g(viewModel) or composer.g(onClose)
                 var onDelete = composer.K()
                 if (deleteChanged || onDelete === empty) {
-                    onDelete = DetailViewModelAction(detailState, viewModel, 0)
+                    onDelete = CodeSelectionAction(detailState, viewModel, 0)
                     composer.g0(onDelete)
                 }
                 val deleteAction = onDelete as () -> Any?
@@ -319,7 +319,7 @@ class TemplatePageContent(
                 val closeChanged = composer.g(onClose)
                 var onShare = composer.K()
                 if (closeChanged || onShare === empty) {
-                    onShare = DetailAction(detailState, 1)
+                    onShare = ValueSelectionAction(detailState, 1)
                     composer.g0(onShare)
                 }
                 val shareAction = onShare as () -> Any?
@@ -332,7 +332,7 @@ class TemplatePageContent(
                 val saveChanged = composer.g(viewModel) or composer.g(onClose)
                 var onSave = composer.K()
                 if (saveChanged || onSave === empty) {
-                    onSave = DetailViewModelAction(detailState, viewModel, 1)
+                    onSave = CodeSelectionAction(detailState, viewModel, 1)
                     composer.g0(onSave)
                 }
                 val saveAction = onSave as () -> Any?
@@ -511,11 +511,11 @@ class TemplatePageContent(
                             false, 0, 0, null, null, composer, 199686, 0, 131026)
                     e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14f))
                     // A null username shows "-".
-                    val username = AuthStore.username.value as String?
+                    val username = WorkshopState.draftTemplate.value as String?
                     TemplateWidgets.infoRow("\u7528\u6237\u540d", username ?: "-", composer, 6)
                     // first must be a Quota here, which the account constructor supplies.
                     val quota = first as Quota
-                    TemplateWidgets.infoRow("\u4f1a\u5458\u72b6\u6001", if (quota.isMember) "\u4f1a\u5458" else "\u514d\u8d39\u7248", composer, 6)
+                    TemplateWidgets.infoRow("\u4f1a\u5458\u72b6\u6001", if (quota.paid) "\u4f1a\u5458" else "\u514d\u8d39\u7248", composer, 6)
                     val dailyLimit = quota.dailyLimit
                     // Limits of 999 or more count as unlimited and show a fixed label, while 998
                     // shows "998". The row reads "usedToday / limit", so 3 used of 10 gives "3 /
@@ -524,7 +524,7 @@ class TemplatePageContent(
                     TemplateWidgets.infoRow("\u4eca\u65e5\u989d\u5ea6", "${quota.usedToday} / $limitText", composer, 6)
                     // remaining is shown as given and is not recomputed from usedToday and
                     // dailyLimit.
-                    TemplateWidgets.infoRow("\u5269\u4f59", "${quota.remaining} \u6b21", composer, 6)
+                    TemplateWidgets.infoRow("\u5269\u4f59", "${quota.left} \u6b21", composer, 6)
                     e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16f))
                     composer.U(693286680)
                     val rowPolicy = q.S_2.a(q.h_2.a, Q.b_2.m, composer)
@@ -550,13 +550,13 @@ class TemplatePageContent(
                     composer.U(1206320002)
                     val onDone = second as () -> Any?
                     val doneChanged = composer.g(onDone)
-                    val viewModel = third as AppViewModel
+                    val viewModel = third as OutputState
                     // `or` rather than `||`, so g(viewModel) still runs when g(onDone) is already
                     // true.
                     val changed = doneChanged or composer.g(viewModel)
                     var logout = composer.K()
                     if (changed || logout === E.m_2.a) {
-                        logout = E.y0_2(viewModel)
+                        logout = app.editor.DispatchLambda(viewModel)
                         composer.g0(logout)
                     }
                     val onLogout = logout as () -> Any?
@@ -665,7 +665,7 @@ class TemplatePageContent(
                     // unchanged.
                     val upperLetter = letter.uppercase()
                     val letterSize = d0.c_2.v(14)
-                    val codeFont = AppTheme.codeFont
+                    val codeFont = AppTheme.fonts
                     val bold = x0.k_2.n
                     a0_2.b(upperLetter, null, (composer.m(colorSchemeLocal) as g_2).a, letterSize, null, bold, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 130962)
@@ -707,7 +707,7 @@ class TemplatePageContent(
                     // "x1" and label "L" give "x1 · L".
                     val subtitle = template.code + " \u00b7 " + inputType
                     val subtitleSize = d0.c_2.u(10.5)
-                    a0_2.b(subtitle, null, (composer.m(AppTheme.localColors) as AppColors).textSecondary, subtitleSize, null, null, codeFont, 0L, null, null, 0L, 0, false, 0,
+                    a0_2.b(subtitle, null, (composer.m(AppTheme.localColors) as AppColors).muted, subtitleSize, null, null, codeFont, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 130994)
                     // The first call closes the name column, and the second closes the row holding
                     // the avatar and the name column.
@@ -716,12 +716,12 @@ class TemplatePageContent(
                     composer.U(-1520828420)
                     // Blank descriptions skip both the gap and the text. The U/t(false) pair
                     // around the if still runs on both paths.
-                    if (!template.description.isBlank()) {
+                    if (!template.desc.isBlank()) {
                         e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
                         val descriptionSize = d0.c_2.u(12.5)
                         val descriptionColor = (composer.m(colorSchemeLocal) as g_2).s
                         val descriptionLineHeight = d0.c_2.v(19)
-                        a0_2.b(template.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 0, false, 3, 0, null,
+                        a0_2.b(template.desc, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 0, false, 3, 0, null,
                                 null, composer, 3072, 3078, 121842)
                     }
                     composer.t(false)
@@ -732,14 +732,14 @@ class TemplatePageContent(
                     // unlike the cached actions on the detail sheet.
                     TemplateWidgets.actionRow("\u8bd5\u4e00\u8bd5",
                             "\u8fdb\u5165\u4f7f\u7528\u9875\uff0c\u586b\u5165\u5185\u5bb9\u5373\u53ef\u8fd0\u884c",
-                            w1.a_2.u(), true, TemplateAction(template, 0), composer, 3126, 0)
+                            w1.a_2.u(), true, TemplateActionHandler(template, 0), composer, 3126, 0)
                     TemplateWidgets.actionRow("\u5206\u4eab", "\u751f\u6210\u94fe\u63a5\u4e0e\u4e8c\u7ef4\u7801", w1.a_2.v(), false,
-                            TemplateAction(template, 1), composer, 54, 8)
-                    // third must be an AppViewModel, which the kind-3 constructor passes in. Any
+                            TemplateActionHandler(template, 1), composer, 54, 8)
+                    // third must be an OutputState, which the kind-3 constructor passes in. Any
                     // other value makes the cast throw when the row is built.
                     TemplateWidgets.actionRow("\u4fdd\u5b58\u5230\u6211\u7684\u6536\u85cf",
                             "\u4fdd\u5b58\u540e\u624d\u80fd\u5728\u300c\u4f7f\u7528\u300d\u9875\u9009\u7528",
-                            d0.c_2.s(), false, SaveTemplateAction(template, third as AppViewModel, 0), composer, 54, 8)
+                            d0.c_2.s(), false, TemplateClickHandler(template, third as OutputState, 0), composer, 54, 8)
                     // Built once and kept in a.a_2.e. Only the first call runs the path steps.
                     var infoIcon = a.a_2.e
                     if (infoIcon == null) {
@@ -774,7 +774,7 @@ class TemplatePageContent(
                     }
                     TemplateWidgets.actionRow("\u67e5\u770b\u8be6\u60c5",
                             "\u5305\u542b\u4f7f\u7528\u65b9\u6cd5\u4e0e\u6a21\u7248\u4fe1\u606f", infoIcon, false,
-                            TemplateAction(template, 2), composer, 54, 8)
+                            TemplateActionHandler(template, 2), composer, 54, 8)
                     e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
                     val cancelModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                     val onCancel = second as () -> Any?
@@ -795,7 +795,7 @@ class TemplatePageContent(
                 // On success, the error state in third is left as it was. On failure it takes
                 // message, and a null message clears it.
                 if (success) {
-                    (first as AppViewModel).showMessage("\u767b\u5f55\u6210\u529f")
+                    (first as OutputState).submitText("\u767b\u5f55\u6210\u529f")
                 } else {
                     (third as f0_2<String?>).value = message
                 }

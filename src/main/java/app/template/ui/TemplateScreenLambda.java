@@ -225,7 +225,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             Q.o_2 clipped = w1.a_2.i(fullWidth, v.e_2.a(spacing14));
             Y0_2 localColors = AppTheme.localColors;
             Q.o_2 cardModifier = androidx.compose.foundation.layout.a_2.e(AppUiComponents.withBorder(
-                    androidx.compose.foundation.a_2.b(clipped, ((AppColors) $composer.m(localColors)).surface, W.n_2.a),
+                    androidx.compose.foundation.a_2.b(clipped, ((AppColors) $composer.m(localColors)).soft, W.n_2.a),
                     1, ((g_2) $composer.m(localColorScheme)).A, v.e_2.a(spacing14)), spacing12);
 
             $composer.U(-483455358);
@@ -394,8 +394,8 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             OutputState output;
             // The generate handler is a new object on every pass, unlike the save handler below,
             // which is cached.
-            E.y0_2 generateAction = new E.y0_2(state, 5, output = (OutputState) extraArg);
-            n0_2 generating = state.generating;
+            app.editor.DispatchLambda generateAction = new app.editor.DispatchLambda(state, 5, output = (OutputState) extraArg);
+            n0_2 generating = state.saving;
             // Enabled is the negation of the same generating flag that drives the spinner. The
             // button cannot be pressed while a generation is running.
             AppUiComponents.LoadingButton(actionLabel, generateAction, null, !(Boolean) generating.getValue(), null,
@@ -404,7 +404,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             e1.a_2.r($composer, androidx.compose.foundation.layout.c_2.k(base, spacing10));
             String statusText = (String) state.statusText.getValue();
             long statusTextSize = d0.c_2.v(11);
-            long statusTextColor = ((AppColors) $composer.m(localColors)).secondaryText;
+            long statusTextColor = ((AppColors) $composer.m(localColors)).muted;
             long statusLineHeight = d0.c_2.v(16);
             a0_2.b(statusText, q.T_2.e(1.0F), statusTextColor, statusTextSize, null, null, null, 0L, null, null,
                     statusLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6, 130032);
@@ -501,7 +501,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             t1.a_2 onSave = (t1.a_2) localCachedValue;
             $composer.t(false);
             Q.o_2 saveModifier = q.T_2.e(1.4F);
-            n0_2 saving = state.saving;
+            n0_2 saving = state.error;
             // As with generating, the save button is disabled exactly while saving is true.
             AppUiComponents.LoadingButton("保存", onSave, saveModifier, !(Boolean) saving.getValue(), null,
                     (Boolean) saving.getValue(), $composer, 6, 16);
@@ -515,8 +515,8 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            b0_2 typography = AppTheme.typography;
-            G_2 shapes = AppTheme.shapes;
+            b0_2 typography = AppTheme.textStyles;
+            G_2 shapes = AppTheme.dimens;
             M.a_2 content = (M.a_2) (t1.e_2) extraArg;
             k_2.c((g_2) stateArg, shapes, typography, content, $composer, 432);
         }

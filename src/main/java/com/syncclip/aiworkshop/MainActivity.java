@@ -1,18 +1,39 @@
 package com.syncclip.aiworkshop;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
-import app.template.EnsureTemplatesLoaded;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.template.MainContentLambda;
+import app.template.SelectModeTask;
 import app.template.SessionStore;
 import app.template.WorkshopState;
 
-/** The app's one activity: it opens the stored settings and starts the session. */
-public class MainActivity extends Activity {
+/**
+ * The app's one activity: opens the stored settings (the dark-theme choice among them) and shows
+ * the main screen, which starts the session. A link's ?tpl=CODE opens that template.
+ */
+public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SessionStore.prefs = getSharedPreferences("aiworkshop", MODE_PRIVATE);
-        E1.B_2.o(WorkshopState.scope, null, null, new EnsureTemplatesLoaded(2, null), 3);
+        SessionStore.loggedIn.setValue(SessionStore.prefs.getBoolean("dark_theme", false));
+        ComponentActivityKt.setContent(this, null, new MainContentLambda(this, sharedCode(getIntent()), 1));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        String code = sharedCode(intent);
+        if (code != null) E1.B_2.o(WorkshopState.scope, null, null, new SelectModeTask(code, null), 3);
+    }
+
+    private static String sharedCode(Intent intent) {
+        Uri link = intent == null ? null : intent.getData();
+        return link == null ? null : link.getQueryParameter("tpl");
     }
 }

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.editor.Screen;
 import app.template.AiWorkshopClient;
 import app.template.Quota;
 import app.template.SessionStore;
@@ -20,6 +21,7 @@ import gateway.GatewayStub;
 public final class AppDriver implements AutoCloseable {
     public final GatewayStub gateway = GatewayStub.start();
     public ActivityController<MainActivity> controller;
+    public MainActivity activity;
 
     public AppDriver() {
         System.setProperty("aiworkshop.gateway", gateway.baseUrl());
@@ -44,7 +46,36 @@ public final class AppDriver implements AutoCloseable {
 
     public MainActivity start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return controller.get();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    public Screen screen() {
+        return Screen.of(activity);
+    }
+
+    /** The screen as printed lines. */
+    public String print() {
+        ShadowLooper.idleMainLooper();
+        return screen().print();
+    }
+
+    public void tap(String text) {
+        ShadowLooper.idleMainLooper();
+        screen().tap(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    public void type(int field, String text) {
+        ShadowLooper.idleMainLooper();
+        screen().type(field, text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until the screen shows text. */
+    public void waitForText(String text) {
+        waitFor("\"" + text + "\" on screen", () -> screen().find(text) != null);
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

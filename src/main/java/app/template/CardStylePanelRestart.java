@@ -1,0 +1,19 @@
+package app.template;
+
+/** Restarts CardEditorKt.CardStylePanel with the draft it was composed with. */
+public final class CardStylePanelRestart extends u1.j_2 implements t1.e_2 {
+    public final CardDraftState draft;
+    public final int changed;
+
+    public CardStylePanelRestart(CardDraftState draft, int changed) {
+        super(2);
+        this.draft = draft;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        CardEditorKt.CardStylePanel(draft, (app.editor.Composer) composer, E.u.P(changed | 1));
+        return h1.j_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.template;
+
+/** On a Boolean state: kind 1 toggles it (open/close the type menu), kind 2 sets it false (dismiss). */
+public final class FlagAction extends u1.j_2 implements t1.a_2 {
+    public final runtime.MutableState flag;
+    public final int kind;
+
+    public FlagAction(runtime.MutableState flag, int kind) {
+        super(0);
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        flag.setValue(kind == 1 ? !Boolean.TRUE.equals(flag.getValue()) : Boolean.FALSE);
+        return h1.j_2.a;
+    }
+}

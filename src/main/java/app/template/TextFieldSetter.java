@@ -1,0 +1,17 @@
+package app.template;
+
+/** Writes typed text into a text state (the picker's code field). */
+public final class TextFieldSetter extends u1.j_2 implements t1.c_2, functions.Callback1 {
+    public final E.f0_2 state;
+
+    public TextFieldSetter(E.f0_2 state, int arity) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
+        return h1.j_2.a;
+    }
+}

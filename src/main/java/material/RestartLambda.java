@@ -1,0 +1,23 @@
+package material;
+
+import app.template.CardEditorKt;
+
+/** Restarts CardEditorKt.LabeledSection with the arguments it was composed with. */
+public final class RestartLambda extends u1.j_2 implements t1.e_2 {
+    public final int changed;
+    public final String label;
+    public final lambda.ComposableFunction content;
+
+    public RestartLambda(int changed, int arity, String label, lambda.ComposableFunction content) {
+        super(2);
+        this.changed = changed;
+        this.label = label;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        CardEditorKt.LabeledSection(label, content, (app.editor.Composer) composer, E.u.P(changed | 1));
+        return h1.j_2.a;
+    }
+}

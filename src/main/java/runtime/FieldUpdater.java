@@ -1,0 +1,30 @@
+package runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.template.CardDraftState;
+import app.template.FormSpec;
+import app.template.SpecField;
+
+/** Replaces the spec field at index with the one it is given and stores the new spec in the draft. */
+public final class FieldUpdater extends u1.j_2 implements E.u0_2, EditorFormSpec {
+    public final CardDraftState draft;
+    public final FormSpec spec;
+    public final int index;
+
+    public FieldUpdater(CardDraftState draft, FormSpec spec, int index) {
+        super(1);
+        this.draft = draft;
+        this.spec = spec;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object field) {
+        List<SpecField> fields = new ArrayList<>(spec.fields);
+        fields.set(index, (SpecField) field);
+        draft.setOutputSchema(FormSpec.copy(spec, null, null, fields, 3));
+        return h1.j_2.a;
+    }
+}

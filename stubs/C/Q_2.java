@@ -1,0 +1,20 @@
+package C;
+
+/** Stand-in for material3's selection-handle draw lambda (library-internal). */
+public final class Q_2 extends u1.j_2 implements t1.c_2 {
+    public final float radius;
+    public final W.e_2 image;
+    public final W.k_2 colorFilter;
+
+    public Q_2(float radius, W.e_2 image, W.k_2 colorFilter) {
+        super(1);
+        this.radius = radius;
+        this.image = image;
+        this.colorFilter = colorFilter;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package E;
+
+/** Stand-in for Compose's DisposableEffectScope; nothing reaches it. */
+public class M_2 {
+}

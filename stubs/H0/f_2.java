@@ -1,0 +1,18 @@
+package H0;
+
+/** Stand-in for the popup's content lambda (library-internal). */
+public final class f_2 extends u1.j_2 implements t1.e_2 {
+    public final E.f0_2 content;
+    public final int kind;
+
+    public f_2(E.f0_2 content, int kind) {
+        super(2);
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException();
+    }
+}

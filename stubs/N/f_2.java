@@ -1,0 +1,5 @@
+package N;
+
+/** Stand-in for SaveableStateHolderImpl.RegistryHolder (library-internal). */
+public class f_2 {
+}

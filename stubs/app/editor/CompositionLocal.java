@@ -1,0 +1,5 @@
+package app.editor;
+
+/** Stand-in name for Compose's CompositionLocal (E.Y0_2 implements it). */
+public interface CompositionLocal {
+}

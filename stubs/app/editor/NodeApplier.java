@@ -1,0 +1,5 @@
+package app.editor;
+
+/** Stand-in name for Compose's Applier. */
+public interface NodeApplier {
+}

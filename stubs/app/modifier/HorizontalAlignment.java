@@ -1,0 +1,5 @@
+package app.modifier;
+
+/** Stand-in name for Compose's Alignment.Horizontal. */
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+package app.modifier;
+
+/** Stand-in name for Compose's Alignment.Vertical. */
+public interface VerticalAlignment {
+}

@@ -1,0 +1,5 @@
+package app.node;
+
+/** Stand-in name for a Compose UI node factory or setter type. */
+public interface NodeFactory {
+}

@@ -1,0 +1,6 @@
+package graphics;
+
+/** Stand-in for Compose's GraphicsLayerScope under an invented name (library-internal). */
+public interface LayerScope {
+    void setAlpha(float alpha);
+}

@@ -1,0 +1,5 @@
+package i0;
+
+/** Stand-in for Compose's MeasurePolicy. */
+public interface F_2 {
+}

@@ -1,0 +1,5 @@
+package i0;
+
+/** Stand-in for Compose's MeasureResult (library-internal). */
+public interface G_2 {
+}

@@ -1,0 +1,5 @@
+package i0;
+
+/** Stand-in for Compose's SubcomposeMeasureScope (library-internal). */
+public interface W_2 extends H_2 {
+}

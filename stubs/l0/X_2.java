@@ -1,0 +1,5 @@
+package l0;
+
+/** Stand-in for Compose's UriHandler (library-internal). */
+public interface X_2 {
+}

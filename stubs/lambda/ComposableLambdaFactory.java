@@ -1,0 +1,11 @@
+package lambda;
+
+/** Stand-in name for Compose's ComposableLambdaKt.composableLambda. */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static M.a_2 composableLambda(app.editor.Composer composer, int key, Object block) {
+        return new M.a_2(key, block, true);
+    }
+}

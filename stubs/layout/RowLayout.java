@@ -1,0 +1,15 @@
+package layout;
+
+/** Stand-in name for Compose's RowKt: rowMeasurePolicy. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static LayoutPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer) {
+        return q.S_2.a(horizontalArrangement, verticalAlignment, composer);
+    }
+
+    public static LayoutPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer) {
+        return q.S_2.a(horizontalArrangement, verticalAlignment, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+/** Stand-in name for Compose's LazyLayoutItemProvider. */
+public interface ListItemProvider {
+}

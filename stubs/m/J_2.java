@@ -1,0 +1,5 @@
+package m;
+
+/** Stand-in for Compose's MutableTransitionState (library-internal). */
+public class J_2 {
+}

@@ -1,0 +1,5 @@
+package n;
+
+/** Stand-in for Compose's ScrollState: nothing scrolls; it only has to exist. */
+public final class D0_2 {
+}

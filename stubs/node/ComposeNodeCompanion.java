@@ -1,0 +1,5 @@
+package node;
+
+/** Stand-in name for a Compose UI node factory or setter type. */
+public interface ComposeNodeCompanion {
+}

@@ -1,0 +1,5 @@
+package q;
+
+/** Stand-in for Compose's RowColumnMeasureHelperResult (library-internal). */
+public class N_2 {
+}

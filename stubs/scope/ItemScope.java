@@ -1,0 +1,5 @@
+package scope;
+
+/** Stand-in name for Compose's LazyLayoutPinnableItem scope (LazyItemScope). */
+public interface ItemScope {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in name for Compose's Alignment. */
+public interface BoxAlignment {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in name for Compose's Alignment.Horizontal. */
+public interface HorizontalAlignment {
+}

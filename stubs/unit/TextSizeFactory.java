@@ -1,0 +1,15 @@
+package unit;
+
+/** Stand-in name for Compose's TextUnitKt sp (packed TextUnit, see d0.c_2). */
+public final class TextSizeFactory {
+    private TextSizeFactory() {
+    }
+
+    public static long fromInt(int value) {
+        return d0.c_2.v(value);
+    }
+
+    public static long fromDouble(double value) {
+        return d0.c_2.u(value);
+    }
+}
