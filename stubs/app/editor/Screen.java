@@ -102,10 +102,24 @@ public final class Screen {
         for (UiNode child : node.children) collect(child, all);
     }
 
+    /** The nodes a user can reach: those of the topmost dialog, sheet or menu while one is open. */
+    private List<UiNode> reachable() {
+        UiNode top = null;
+        for (UiNode node : nodes()) if (node.onDismiss != null) top = node;
+        if (top == null) return nodes();
+        List<UiNode> all = new ArrayList<>();
+        collect(top, all);
+        return all;
+    }
+
     /** The first node showing exactly text, else the first whose text contains it; null if none. */
     public UiNode find(String text) {
+        return find(text, nodes());
+    }
+
+    private static UiNode find(String text, List<UiNode> nodes) {
         UiNode partial = null;
-        for (UiNode node : nodes()) {
+        for (UiNode node : nodes) {
             if (node.text == null) continue;
             if (node.text.equals(text)) return node;
             if (partial == null && node.text.contains(text)) partial = node;
@@ -115,7 +129,7 @@ public final class Screen {
 
     /** Clicks the node showing text, or the nearest enclosing node that takes a click. */
     public void tap(String text) {
-        UiNode node = find(text);
+        UiNode node = find(text, reachable());
         if (node == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
         for (UiNode n = node; n != null; n = n.parent) {
             Runnable action = clickAction(n);
@@ -131,7 +145,7 @@ public final class Screen {
     /** Types text into the n-th text field on screen (1 first). */
     public void type(int n, String text) {
         int seen = 0;
-        for (UiNode node : nodes()) {
+        for (UiNode node : reachable()) {
             if ("TextField".equals(node.kind) && ++seen == n) {
                 ((Function1) node.onValueChange).invoke(text);
                 return;

@@ -30,13 +30,31 @@ public final class AppDriver implements AutoCloseable {
         AiWorkshopClient.refreshToken = null;
         AiWorkshopClient.deviceId = null;
         AiWorkshopClient.INSTANCE.setAccessToken(null);
-        WorkshopState.generating.setValue(false);
-        WorkshopState.loggedIn.setValue(false);
-        WorkshopState.draftTemplate.setValue(null);
-        WorkshopState.errorMessage.setValue(null);
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.generating, WorkshopState.loggedIn, WorkshopState.fetchingSaved,
+                WorkshopState.loadingMine, WorkshopState.paidUser, WorkshopState.loginDialogVisible,
+                WorkshopState.shareDialogVisible, WorkshopState.showSaveDialog}) {
+            state.setValue(false);
+        }
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.draftTemplate, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
+                WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.draftOutput, WorkshopState.uploadUri,
+                WorkshopState.draftSource, WorkshopState.pendingUpdate, WorkshopState.copiedTemplate, WorkshopState.editorForm}) {
+            state.setValue(null);
+        }
+        WorkshopState.activeTab.setValue("square");
         WorkshopState.usage.setValue(new Quota(0, 5, 0, false, false));
+        WorkshopState.savedTemplates.setValue(i1.t_2.i);
+        WorkshopState.savedTotal.setValue(0);
+        WorkshopState.keyword.setValue("");
+        WorkshopState.sortOrder.setValue("hot");
+        WorkshopState.currentTab.setValue("mine");
+        WorkshopState.draftName.setValue("");
+        WorkshopState.draftDesc.setValue("");
+        WorkshopState.uploadMime.setValue("image/jpeg");
+        WorkshopState.fileSize.setValue(0L);
         WorkshopState.clearCaches();
         SessionStore.authState.templates = null;
+        SessionStore.listCacheKey = "";
+        SessionStore.loggedIn.setValue(false);
         prefs().edit().clear().commit();
     }
 
