@@ -16,6 +16,7 @@ public final class a0_2 {
         UiNode node = composer.emit("Text");
         node.text = text;
         node.modifier = modifier;
+        node.color = color;
     }
 
     /** ProvideTextStyle(style, content): runs content (styles are not kept). */

@@ -13,6 +13,8 @@ public final class UiNode {
     public String value;
     public Boolean enabled;
     public Boolean checked;
+    /** The colour a text is drawn in (a packed Compose colour). */
+    public long color;
     public Object modifier;
     /** Function0 run by a click, from the node itself (a button) or its clickable modifier. */
     public Object onClick;
