@@ -525,7 +525,7 @@ public abstract class CardEditorKt {
             String currentType = field.type;
             // field.type must be non-null before it is compared against the type ids below.
             IntEquality.checkNotNull("type", currentType);
-            // This is a linear search for the first CardType whose id matches field.type. If no
+            // This is a linear search for the first type (a Triple) whose key matches field.type. If no
             // entry matches, matchType stays null.
             Iterator typesIter = CardTypes.TYPES.iterator();
             Object matchType = null;
