@@ -117,6 +117,12 @@ public final class GatewayStub {
         return new ArrayList<>(saved.getOrDefault(username, List.of()));
     }
 
+    /** A template of owner, made as createTemplate makes it (for runs that need one on the gateway); its code. */
+    public synchronized String addTemplate(String owner, String name, boolean isPublic) {
+        JSONObject req = obj("name", name, "desc", name + "的简介", "prompt", "{{content}}", "inputType", "text", "isPublic", isPublic);
+        return str(createTemplate(new Caller(owner, false), req), "code");
+    }
+
     // ---- HTTP plumbing ----
 
     private void handle(HttpExchange ex) throws IOException {

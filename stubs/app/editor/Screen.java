@@ -129,7 +129,17 @@ public final class Screen {
 
     /** Clicks the node showing text, or the nearest enclosing node that takes a click. */
     public void tap(String text) {
-        UiNode node = find(text, reachable());
+        click(find(text, reachable()), text);
+    }
+
+    /** Clicks the last node showing exactly text (the lowest on screen of several), as tap does. */
+    public void tapLast(String text) {
+        UiNode last = null;
+        for (UiNode node : reachable()) if (text.equals(node.text)) last = node;
+        click(last, text);
+    }
+
+    private void click(UiNode node, String text) {
         if (node == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
         for (UiNode n = node; n != null; n = n.parent) {
             Runnable action = clickAction(n);
