@@ -124,12 +124,14 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
     EffectsKt.LaunchedEffect(Unit, EnsureTemplatesLoaded(2, null), c, 0)
     EffectsKt.LaunchedEffect(ready, RefreshSearch(sharedCode, null), c, 0)
     EffectsKt.LaunchedEffect(SessionStore.isLoggedIn(), ApplyStatusBarStyle(window, null), c, 0)
+    // A session or list error shows on the message line like any other message (and goes with it).
+    val error = WorkshopState.errorMessage.value as String?
+    val report: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (error != null) vm.submitText(error) }
+    EffectsKt.LaunchedEffect(error, report as Function2<Any?, Any?, Any?>, c, 0)
     column(fill(Q.l_2.b), c) {
         StaticSection(0, c)
         showTabBar(0, c)
         outputCard(vm, c, 0)
-        val error = WorkshopState.errorMessage.value as String?
-        if (error != null) label(error, c, appColors(c).danger, 13.0)
         when (WorkshopState.activeTab.value as String) {
             "square" -> {
                 if (ready) EffectsKt.LaunchedEffect("square", HideSelectionJob(2, null), c, 0)
@@ -137,7 +139,7 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
             }
             "use" -> androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill(Q.l_2.b), FeedListBuilder(vm, 10), c, 0)
             else -> {
-                if (ready) EffectsKt.LaunchedEffect("mine", ToggleSavedFilterJob(2, null), c, 0)
+                if (ready) EffectsKt.LaunchedEffect("mine" to WorkshopState.isLoggedIn(), ToggleSavedFilterJob(2, null), c, 0)
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill(Q.l_2.b), FeedListBuilder(vm, 7), c, 0)
             }
         }
