@@ -48,8 +48,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
                 WorkshopState.selectTemplate(template);
                 return unitValue;
             case 8:
-                // Kind 8 sets the template as both draft source and pending update, in that order.
-                WorkshopState.setDraftSource(template);
+                // Kind 8 opens the template's detail sheet (pending update) alone.
                 WorkshopState.setPendingUpdate(template);
                 return unitValue;
             case 9:
