@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.template.WorkshopState;
+
 /** The square tab: the public templates, search, sort, "换一批", and its error and empty items. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareTest {
@@ -100,8 +102,9 @@ public class SquareTest {
         app.gateway.failAction("listTemplates", "服务繁忙");
         app.tap("我的");
         app.tap("广场");
-        waitForCards("评分卡点评", "对比分析", "小红书文案", "周报生成", "会议纪要", "英文润色");
+        app.waitFor("no load in flight", () -> !(Boolean) WorkshopState.fetchingSaved.getValue());
         assertFalse(app.print().contains("服务繁忙"));
+        waitForCards("评分卡点评", "对比分析", "小红书文案", "周报生成", "会议纪要", "英文润色");
     }
 
     @Test
