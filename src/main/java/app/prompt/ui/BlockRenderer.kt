@@ -127,7 +127,7 @@ fun drawItemRow(template: Template, isMine: Boolean, onEdit: Any?, onShare: Any?
             if (isMine) actionButton("编辑", null, null, 0L, onEdit, c, 0, 0)
             actionButton("分享", null, null, 0L, onShare, c, 0, 0)
             actionButton("使用", null, null, 0L, onUse, c, 0, 0)
-            if (!isMine) actionButton("收藏", null, null, 0L, onSave, c, 0, 0)
+            actionButton("收藏", null, null, 0L, onSave, c, 0, 0)
         }
     }
 }
