@@ -117,6 +117,11 @@ public final class GatewayStub {
         return new ArrayList<>(saved.getOrDefault(username, List.of()));
     }
 
+    /** The codes of the templates username owns, oldest first. */
+    public synchronized List<String> ownedCodes(String username) {
+        return templates.values().stream().filter(t -> str(t, "owner").equals(username)).map(t -> str(t, "code")).toList();
+    }
+
     // ---- HTTP plumbing ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -311,7 +316,7 @@ public final class GatewayStub {
                 case "saveTemplate" -> saveTemplate(requireUser(caller), str(req, "code"));
                 case "deleteTemplate" -> deleteTemplate(caller, str(req, "code"));
                 case "createTemplate" -> createTemplate(requireUser(caller), req);
-                case "updateTemplate" -> updateTemplate(caller, req);
+                case "updateTemplate" -> updateTemplate(requireUser(caller), req);
                 case "draftTemplate" -> draftTemplate(requireUser(caller), req);
                 case "run" -> run(caller, req);
                 default -> throw new Reply(400, "未知操作: " + action);
@@ -485,11 +490,25 @@ public final class GatewayStub {
             theme = str(currentSchema, "theme").isEmpty() ? "default" : str(currentSchema, "theme");
             baseFields = currentSchema.optJSONArray("fields");
         }
-        JSONObject outputSchema = obj("mode", "spec", "theme", theme, "fields", draftFields(need, baseFields));
+        JSONArray fields = draftFields(need, baseFields);
+        JSONObject outputSchema = obj("mode", "spec", "theme", theme, "fields", fields);
         int tokens = (need.length() + name.length() + desc.length() + usage.length() + prompt.length()) / 2 + 16;
         return obj("name", name, "desc", desc, "usage", usage, "prompt", prompt, "inputType", inputType,
                 "thinking", thinking, "outputSchema", outputSchema,
-                "changeNote", current == null ? "" : "按要求修改：" + need, "tokens", tokens);
+                "changeNote", current == null ? "" : changeNote(current, name, inputType, thinking, baseFields, fields), "tokens", tokens);
+    }
+
+    /** What an edit changed, as the AI reports it ("名称改为「…」；补充了提示词…"). */
+    private static String changeNote(JSONObject current, String name, String inputType, boolean thinking,
+            JSONArray before, JSONArray after) {
+        List<String> notes = new ArrayList<>();
+        if (!name.equals(str(current, "name"))) notes.add("名称改为「" + name + "」");
+        notes.add("补充了提示词");
+        if (!inputType.equals(str(current, "inputType"))) notes.add("输入类型改为 " + inputType);
+        if (thinking != current.optBoolean("thinking")) notes.add("开启深度思考");
+        int added = after.length() - (before == null ? 0 : before.length());
+        if (added > 0) notes.add("新增 " + added + " 个字段");
+        return String.join("；", notes);
     }
 
     private static JSONArray draftFields(String need, JSONArray base) {
