@@ -351,9 +351,10 @@ public final class GatewayStub {
         return out;
     }
 
+    /** A template by its code; a private one too: its code (the shared link) is what opens it. */
     private JSONObject find(Caller caller, String code) {
         JSONObject t = templates.get(code.trim().toUpperCase());
-        if (t == null || !(t.optBoolean("isPublic") || owns(t, caller))) throw new Reply(404, "模版不存在");
+        if (t == null) throw new Reply(404, "模版不存在");
         return t;
     }
 
@@ -391,7 +392,7 @@ public final class GatewayStub {
         List<JSONObject> list = new ArrayList<>();
         for (String code : saved.getOrDefault(caller.id(), List.of())) {
             JSONObject t = templates.get(code);
-            if (t != null && (t.optBoolean("isPublic") || owns(t, caller))) list.add(t);
+            if (t != null) list.add(t);
         }
         Collections.reverse(list);
         return obj("list", views(caller, list));

@@ -127,19 +127,30 @@ public final class Screen {
         return partial;
     }
 
-    /** Clicks the node showing text, or the nearest enclosing node that takes a click. */
+    /**
+     * Clicks the node showing text, or the nearest enclosing node that takes a click. Where several
+     * show it (a label and a button), the first that takes a click wins.
+     */
     public void tap(String text) {
-        UiNode node = find(text, reachable());
+        List<UiNode> nodes = reachable();
+        UiNode node = find(text, nodes);
         if (node == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
-        for (UiNode n = node; n != null; n = n.parent) {
-            Runnable action = clickAction(n);
-            if (action != null) {
-                action.run();
-                return;
+        Runnable action = clickAction(node, text, nodes);
+        if (action == null) throw new IllegalStateException("\"" + text + "\" does not take a click");
+        action.run();
+    }
+
+    private static Runnable clickAction(UiNode first, String text, List<UiNode> nodes) {
+        List<UiNode> candidates = new ArrayList<>(List.of(first));
+        for (UiNode node : nodes) if (node != first && text.equals(node.text)) candidates.add(node);
+        for (UiNode node : candidates) {
+            for (UiNode n = node; n != null; n = n.parent) {
+                Runnable action = clickAction(n);
+                if (action != null) return action;
+                if (Boolean.FALSE.equals(n.enabled) || disabledClick(n)) break;
             }
-            if (Boolean.FALSE.equals(n.enabled) || disabledClick(n)) break;
         }
-        throw new IllegalStateException("\"" + text + "\" does not take a click");
+        return null;
     }
 
     /** Types text into the n-th text field on screen (1 first). */

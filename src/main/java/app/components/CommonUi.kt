@@ -25,7 +25,7 @@ object CommonUi {
 
     @JvmStatic
     fun primaryButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, loading: Boolean, composer: UiComposer, changed: Int, defaults: Int) =
-        LoadingButton(text, onClick, modifier, enabled || (defaults and 8) != 0, icon, loading, composer, changed, defaults)
+        LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults)
 
     /** A thin line across (thickness and colour 0 = the defaults). */
     @JvmStatic

@@ -155,7 +155,17 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     if (WorkshopState.shareDialogVisible.value as Boolean) {
         sheet(TemplateActions.RESET_LOADING, c) { TemplatePageContent(WorkshopState.usage.value as Quota, vm).invoke(c, 0) }
     }
-    if (WorkshopState.showSaveDialog.value as Boolean) {
+    val picking = WorkshopState.showSaveDialog.value as Boolean
+    // The picker lists the user's own templates: load them as it opens, leaving the library's tab as it is.
+    val loadMine: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        if (picking) {
+            val tab = WorkshopState.currentTab.value
+            WorkshopState.loadMineTemplates(false)
+            WorkshopState.currentTab.value = tab
+        }
+    }
+    EffectsKt.LaunchedEffect(picking, loadMine as Function2<Any?, Any?, Any?>, c, 0)
+    if (picking) {
         val code = remember(c) { E.u.H("", E.a0_2.m) }
         dialog(TemplateActions.HIDE_PREVIEW, c) {
             TemplatePickerScreen(ArrayList(WorkshopState.mineList.value as List<*>), vm, code).invoke(c, 0)
@@ -369,10 +379,13 @@ fun iconButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: A
 fun showTextButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
     actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
 
-/** The primary button; while loading it shows a spinner and takes no click. */
+/**
+ * The primary button; while loading it shows a spinner and takes no click. enabled with its
+ * default bit (8) set is the default, true.
+ */
 fun LoadingButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, loading: Boolean, composer: UiComposer, changed: Int, defaults: Int) {
     val c = composer(composer)
-    val on = enabled && !loading
+    val on = (enabled || (defaults and 8) != 0) && !loading
     val background = androidx.compose.foundation.a_2.b(modifier ?: Q.l_2.b, if (on) colors(c).a else appColors(c).faint, v.e_2.a(12f))
     row(clickable(padded(background, 12), on, onClick), c) {
         if (loading) g1.x_2.b(androidx.compose.foundation.layout.c_2.h(Q.l_2.b, 18f), app.template.IconDrawer(1, W.r_2.c), c, 0)
