@@ -63,7 +63,12 @@ public final class AppDriver implements AutoCloseable {
     }
 
     public MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return start(null);
+    }
+
+    /** Starts the app as the given intent (a shared link, say) opens it. */
+    public MainActivity start(android.content.Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         ShadowLooper.idleMainLooper();
         return activity;
