@@ -25,7 +25,9 @@ public final class AppDriver implements AutoCloseable {
 
     public AppDriver() {
         System.setProperty("aiworkshop.gateway", gateway.baseUrl());
-        // The app's state lives in statics that outlive one test in this JVM: start from a new install.
+        // The app's state lives in statics that outlive one test in this JVM: start from a new install,
+        // and let the resets below recompose no screen of an earlier test (its effects would run again).
+        E.Snapshot.onChange = null;
         AiWorkshopClient.username = null;
         AiWorkshopClient.refreshToken = null;
         AiWorkshopClient.deviceId = null;

@@ -132,7 +132,7 @@ public class SheetsTest {
         login("leaver", "pw");
         app.waitForText("登录成功");
         app.tap("账号");
-        app.waitForText("退出登录");
+        app.waitForText("0 / 20");
         app.tap("退出登录");
         app.waitForText("已退出登录");
         app.waitFor("the header to sign out", () -> app.screen().find("账号") == null);
@@ -173,9 +173,13 @@ public class SheetsTest {
     }
 
     @Test
-    public void aSharedLinkOpensItsTemplateOnceSignedIn() {
-        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.toolbox-app.example/app.html?tpl=travel")));
+    public void aSharedLinkOpensItsTemplateOnceSignedInOrWhileRunning() {
+        String link = "https://www.toolbox-app.example/app.html?tpl=";
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link + "travel")));
         app.waitForText("TRAVEL · 仅文字");
         assertTrue(app.print().contains("Text \"旅行清单\""));
+        app.tap("取消");
+        app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link + "MEETNG")));
+        app.waitForText("MEETNG · 仅文字");
     }
 }
