@@ -127,29 +127,40 @@ public final class Screen {
         return partial;
     }
 
-    /** Clicks the node showing text, or the nearest enclosing node that takes a click. */
+    /**
+     * Clicks the node showing text, or the nearest enclosing node that takes a click. Where several
+     * show it (a label and a button), the first that takes a click wins.
+     */
     public void tap(String text) {
-        click(find(text, reachable()), text);
+        List<UiNode> nodes = reachable();
+        click(find(text, nodes), text, nodes);
     }
 
     /** Clicks the last node showing exactly text (the lowest on screen of several), as tap does. */
     public void tapLast(String text) {
         UiNode last = null;
         for (UiNode node : reachable()) if (text.equals(node.text)) last = node;
-        click(last, text);
+        click(last, text, List.of());
     }
 
-    private void click(UiNode node, String text) {
+    private void click(UiNode node, String text, List<UiNode> nodes) {
         if (node == null) throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"");
-        for (UiNode n = node; n != null; n = n.parent) {
-            Runnable action = clickAction(n);
-            if (action != null) {
-                action.run();
-                return;
+        Runnable action = clickAction(node, text, nodes);
+        if (action == null) throw new IllegalStateException("\"" + text + "\" does not take a click");
+        action.run();
+    }
+
+    private static Runnable clickAction(UiNode first, String text, List<UiNode> nodes) {
+        List<UiNode> candidates = new ArrayList<>(List.of(first));
+        for (UiNode node : nodes) if (node != first && text.equals(node.text)) candidates.add(node);
+        for (UiNode node : candidates) {
+            for (UiNode n = node; n != null; n = n.parent) {
+                Runnable action = clickAction(n);
+                if (action != null) return action;
+                if (Boolean.FALSE.equals(n.enabled) || disabledClick(n)) break;
             }
-            if (Boolean.FALSE.equals(n.enabled) || disabledClick(n)) break;
         }
-        throw new IllegalStateException("\"" + text + "\" does not take a click");
+        return null;
     }
 
     /** Types text into the n-th text field on screen (1 first). */
