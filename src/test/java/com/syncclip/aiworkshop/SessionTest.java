@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -100,6 +104,24 @@ public class SessionTest {
             fail();
         } catch (Exception e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("(HTTP 400)"));
+        }
+        // A gateway answering with something other than JSON.
+        HttpServer plain = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        plain.createContext("/", exchange -> {
+            byte[] page = "<html>busy</html>".getBytes();
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        plain.start();
+        System.setProperty("aiworkshop.gateway", "http://127.0.0.1:" + plain.getAddress().getPort());
+        try {
+            AiWorkshopClient.invokeAction("usage");
+            fail();
+        } catch (Exception e) {
+            assertEquals("返回格式异常", e.getMessage());
+        } finally {
+            plain.stop(0);
         }
     }
 }
