@@ -15,6 +15,7 @@ import app.ui2.colors
 import app.ui2.column
 import app.ui2.label
 import app.ui2.outputCard
+import app.ui2.restartable
 import app.ui2.row
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -48,8 +49,7 @@ fun loggedOutHint(changed: Int, composer: UiComposer) {
 }
 
 /** A square card: name, description, uses; a tap opens the template's action sheet. */
-fun renderTemplateCard(template: Template, vm: OutputState?, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun renderTemplateCard(template: Template, vm: OutputState?, composer: UiComposer, changed: Int) = restartable(composer, -1969451357, { FeedScreenWrapper(template, vm, changed, 0) }) { c ->
     val card = androidx.compose.foundation.a_2.b(q.T_2.e(1f), appColors(c).soft, v.e_2.a(14f))
     column(clickable(androidx.compose.foundation.layout.a_2.e(card, 12f), true, TemplateActionHandler(template, 9)), c) {
         label(template.name, c, size = 15.0, bold = true)
@@ -59,20 +59,25 @@ fun renderTemplateCard(template: Template, vm: OutputState?, composer: UiCompose
 }
 
 fun renderTemplateDetail(template: Template, vm: OutputState?, composer: UiComposer, changed: Int) =
-    renderTemplateCard(template, vm, composer, changed)
+    restartable(composer, -1963300093, { FeedScreenWrapper(template, vm, changed, 1) }) { renderTemplateCard(template, vm, composer, changed) }
 
 fun renderTemplatePage(template: Template, vm: OutputState?, composer: UiComposer, changed: Int) =
-    renderTemplateCard(template, vm, composer, changed)
+    restartable(composer, -1957148829, { FeedScreenWrapper(template, vm, changed, 2) }) { renderTemplateCard(template, vm, composer, changed) }
 
-fun outputHeader(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputHeader(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, -1209301001, { TemplateScreenContent(state, changed, 0) }) { outputCard(state, composer, changed) }
 
-fun outputTitle(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputTitle(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, -1209301002, { TemplateScreenContent(state, changed, 1) }) { outputCard(state, composer, changed) }
 
-fun outputBody(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputBody(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, -1209301003, { TemplateScreenContent(state, changed, 2) }) { outputCard(state, composer, changed) }
 
-fun outputFooter(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputFooter(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, -1209301005, { TemplateScreenContent(state, changed, 5) }) { outputCard(state, composer, changed) }
 
-fun outputActions(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputActions(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, -1209301006, { TemplateScreenContent(state, changed, 6) }) { outputCard(state, composer, changed) }
 
 /** A QR code of text, size × size pixels, black on white. */
 fun createQrBitmap(size: Int, text: String): Bitmap {

@@ -15,6 +15,17 @@ import app.editor.UiComposer
 import app.template.AppColors
 import app.template.AppTheme
 import app.template.ApplyStatusBarStyle
+import app.template.ArgsForwarder
+import app.template.ComposableInvoker
+import app.template.ComposeTextRouter
+import app.template.DropdownRowContent
+import app.template.ForwardingContent
+import app.template.ForwardingRowContent
+import app.template.ForwardingValueContent
+import app.template.LabeledTextField
+import app.template.PreviewLambda
+import app.template.ProgressContent
+import app.template.TemplateScreenContent
 import app.template.CardEditorKt
 import app.template.EnsureTemplatesLoaded
 import app.template.FeedListBuilder
@@ -73,7 +84,7 @@ fun box(modifier: Any?, c: E.s_2, content: () -> Unit) =
 /** Text in the given colour (0 = the theme's text colour) and size in sp. */
 fun label(text: String, c: E.s_2, color: Long = 0L, size: Double = 14.0, bold: Boolean = false, modifier: Any? = null) {
     val shown = if (color == 0L) colors(c).q else color
-    C.a0_2.b(text, modifier as Q.o_2?, shown, d0.c_2.u(size), null, if (bold) x0.k_2.n else null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, c, 0, 0, 0)
+    C.a0_2.b(text, modifier as? Q.o_2, shown, d0.c_2.u(size), null, if (bold) x0.k_2.n else null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, c, 0, 0, 0)
 }
 
 fun gap(c: E.s_2, dp: Int) = e1.a_2.r(c, androidx.compose.foundation.layout.c_2.c(Q.l_2.b, dp.toFloat()))
@@ -90,6 +101,17 @@ private fun fill(modifier: Any?): Any = androidx.compose.foundation.layout.c_2.b
 private fun padded(modifier: Any?, dp: Int): Any = androidx.compose.foundation.layout.a_2.e((modifier ?: Q.l_2.b) as Q.o_2, dp.toFloat())
 
 private fun composer(c: UiComposer): E.s_2 = c as E.s_2
+
+/**
+ * Runs body in a restart group whose scope keeps restart, the lambda that composes it again with
+ * the same arguments, as compiled composables do.
+ */
+fun restartable(composer: UiComposer, key: Int, restart: () -> Any, body: (E.s_2) -> Unit) {
+    val c = composer as E.s_2
+    c.V(key)
+    body(c)
+    c.v()?.d = restart() as Function2<Any?, Any?, Any?>
+}
 
 /** Runs a composable lambda of any of its names: (composer, changed) or (scope, composer, changed). */
 private fun content(block: Any?, c: E.s_2) {
@@ -237,8 +259,7 @@ private fun loginDialog(vm: OutputState, c: E.s_2) {
 }
 
 /** The tabs: the public square, the user's library and the use tab. */
-fun showTabBar(changed: Int, composer: UiComposer) {
-    val c = composer(composer)
+fun showTabBar(changed: Int, composer: UiComposer) = restartable(composer, -1180347921, { PreviewLambda(changed, 0) }) { c ->
     val active = WorkshopState.activeTab.value as String
     row(fill(Q.l_2.b), c) {
         for ((key, name) in listOf("square" to "广场", "mine" to "我的", "use" to "使用")) {
@@ -255,8 +276,7 @@ fun showTabBar(changed: Int, composer: UiComposer) {
  * The message line: each OutputState.submitText shows its text for 2.2 s. outputSheet,
  * outputDialog and the other output* names are this one composable.
  */
-fun outputCard(state: OutputState, composer: UiComposer, changed: Int) {
-    val c = composer(composer)
+fun outputCard(state: OutputState, composer: UiComposer, changed: Int) = restartable(composer, 1330284415, { TemplateScreenContent(state, changed, 9) }) { c ->
     c.U(1330284415)
     val visible = remember(c) { E.u.H(false, E.a0_2.m) }
     val text = state.text.value as String?
@@ -267,9 +287,11 @@ fun outputCard(state: OutputState, composer: UiComposer, changed: Int) {
     c.t(false)
 }
 
-fun outputSheet(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputSheet(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, 1335512371, { TemplateScreenContent(state, changed, 10) }) { outputCard(state, composer, changed) }
 
-fun outputDialog(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputDialog(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, 1325097511, { TemplateScreenContent(state, changed, 11) }) { outputCard(state, composer, changed) }
 
 // ---------------------------------------------------------------------------------------------
 // Use tab.
@@ -348,7 +370,7 @@ fun renderCard(modifier: Any?, elevation: Float, outlined: Boolean, highlighted:
 }
 
 fun progressCard(modifier: Any?, elevation: Float, outlined: Boolean, highlighted: Boolean, content: Any?, composer: UiComposer, changed: Int) =
-    renderCard(modifier, elevation, outlined, highlighted, content, composer, changed)
+    restartable(composer, -915286481, { ProgressContent(modifier as? ui.Modifier, elevation, outlined, highlighted, content as? composables.ComposableFunction, changed) }) { renderCard(modifier, elevation, outlined, highlighted, content, composer, changed) }
 
 /** An empty or error block: icon, title, text. */
 fun emptyState(title: String, text: String, icon: Any?, composer: UiComposer, changed: Int, defaults: Int) {
@@ -362,7 +384,8 @@ fun emptyState(title: String, text: String, icon: Any?, composer: UiComposer, ch
 
 fun d(title: String, text: String, icon: Any?, composer: UiComposer, changed: Int, defaults: Int) = emptyState(title, text, icon, composer, changed, defaults)
 
-fun iconText(title: String, text: String, icon: Any?, composer: UiComposer, changed: Int, defaults: Int) = emptyState(title, text, icon, composer, changed, defaults)
+fun iconText(title: String, text: String, icon: Any?, composer: UiComposer, changed: Int, defaults: Int) =
+    restartable(composer, -1660124829, { ArgsForwarder(title, text, icon as? icons.ImageVectorHolder, changed, defaults) }) { emptyState(title, text, icon, composer, changed, defaults) }
 
 /** A text button (colour 0 = the theme's primary). */
 fun actionButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) {
@@ -376,7 +399,7 @@ fun m(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, comp
     actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
 
 fun iconButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
+    restartable(composer, -1093527121, { ForwardingContent(text, modifier as? ui.Modifier, icon as? icons.ImageVectorHolder, color, onClick as? functions.Function0, changed, defaults) }) { actionButton(text, modifier, icon, color, onClick, composer, changed, defaults) }
 
 fun showTextButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
     actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
@@ -402,7 +425,7 @@ fun showIconButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean
     LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults)
 
 fun selectableButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, loading: Boolean, composer: UiComposer, changed: Int, defaults: Int) =
-    LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults)
+    restartable(composer, -1090374593, { ForwardingRowContent(text, onClick as? functions.Function0, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, loading, changed, defaults) }) { LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults) }
 
 /**
  * The outlined button. enabled=false is what most callers pass with its default bit set, so the
@@ -430,7 +453,7 @@ fun pillButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, ic
     SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults)
 
 fun colorButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, color: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults)
+    restartable(composer, -1087221041, { DropdownRowContent(text, onClick as? functions.Function0, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, color as? graphics.ColorConstants, changed, defaults) }) { SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults) }
 
 /** A section title (colour 0 = the theme's muted text colour). */
 fun SectionTitle(text: String, color: Long, modifier: Any?, composer: UiComposer, changed: Int, defaults: Int) {
@@ -449,8 +472,7 @@ fun showLabelText(text: String, color: Long, modifier: Any?, composer: UiCompose
 
 /** The app's text field: hint, an optional length limit (longer input is cut), enabled state. */
 fun textField(value: String, onValueChange: Any?, hint: String, modifier: Any?, singleLine: Boolean, minHeight: Float,
-              maxLength: Int?, minLines: Int, enabled: Boolean, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) {
-    val c = composer(composer)
+              maxLength: Int?, minLines: Int, enabled: Boolean, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) = restartable(composer, -1847120161, { LabeledTextField(value, onValueChange as? t1.c_2, hint, modifier as? Q.o_2, singleLine, minHeight, maxLength, minLines, enabled, maxLines, changed, defaults) }) { c ->
     val on = enabled || (defaults and 256) != 0
     val change = { text: Any? ->
         val s = text as String
@@ -512,31 +534,26 @@ fun highlight(text: String, textColor: Long, accent: Long): richtext.StyledText 
     richtext.StyledText(text.replace(Regex("""\*\*([^*]+)\*\*"""), "$1"))
 
 /** The usage note of a template. */
-fun showUsageHint(text: String, composer: UiComposer, changed: Int) {
-    val c = composer(composer)
+fun showUsageHint(text: String, composer: UiComposer, changed: Int) = restartable(composer, -1729033845, { ComposeTextRouter(text, changed, 4) }) { c ->
     column(padded(fill(Q.l_2.b), 12), c) {
         label("使用说明", c, appColors(c).muted, 12.0, true)
         label(text, c, size = 13.0)
     }
 }
 
-fun coloredText(text: String, size: Long, color: Any?, composer: UiComposer, changed: Int, defaults: Int) {
-    val c = composer(composer)
+fun coloredText(text: String, size: Long, color: Any?, composer: UiComposer, changed: Int, defaults: Int) = restartable(composer, -1340628953, { ComposableInvoker(text, size, color, changed, defaults, 0) }) { c ->
     label(text, c, (color as? W.r_2)?.a ?: 0L, 14.0)
 }
 
-fun sizedText(text: String, size: Long, modifier: Any?, composer: UiComposer, changed: Int, defaults: Int) {
-    val c = composer(composer)
+fun sizedText(text: String, size: Long, modifier: Any?, composer: UiComposer, changed: Int, defaults: Int) = restartable(composer, -1337474407, { ComposableInvoker(text, size, modifier, changed, defaults, 1) }) { c ->
     label(text, c, modifier = modifier)
 }
 
-fun dot(alpha: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) {
-    val c = composer(composer)
+fun dot(alpha: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) = restartable(composer, -1335018247, { ForwardingValueContent(alpha, color, changed, defaults) }) { c ->
     label("•", c, W.r_2.b(color, alpha))
 }
 
-fun badgeText(number: Int?, title: String?, text: String?, composer: UiComposer, changed: Int, defaults: Int) {
-    val c = composer(composer)
+fun badgeText(number: Int?, title: String?, text: String?, composer: UiComposer, changed: Int, defaults: Int) = restartable(composer, -1653387271, { ArgsForwarder(number, title, text, changed, defaults) }) { c ->
     row(null, c) {
         if (number != null) label(number.toString(), c, colors(c).a, 13.0, true)
         if (!title.isNullOrBlank()) label(title, c, size = 14.0, bold = true)

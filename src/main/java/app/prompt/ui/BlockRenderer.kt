@@ -4,7 +4,16 @@
 package app.prompt.ui
 
 import app.editor.UiComposer
+import app.template.ComposeFlagRouter
+import app.template.ComposeTextRouter
+import app.template.ComposeValueRouter
 import app.template.DraftResult
+import app.template.ListContentLambda
+import app.template.PreviewLambda
+import app.template.TemplateErrorContent
+import app.template.TemplateListContent
+import app.template.TemplateScreenContent
+import app.template.ThemeToggleContent
 import app.template.FormSpec
 import app.template.IconDrawer
 import app.template.JsonFormatter
@@ -32,6 +41,7 @@ import app.ui2.dot
 import app.ui2.gap
 import app.ui2.label
 import app.ui2.outputCard
+import app.ui2.restartable
 import app.ui2.row
 import app.ui2.textField
 import org.json.JSONArray
@@ -91,8 +101,7 @@ fun renderSearchBar(vm: OutputState, composer: UiComposer, changed: Int) {
 }
 
 /** 最热 / 最新. */
-fun drawSortToggle(changed: Int, composer: UiComposer) {
-    val c = composer as E.s_2
+fun drawSortToggle(changed: Int, composer: UiComposer) = restartable(composer, -1522180403, { PreviewLambda(changed, 3) }) { c ->
     val isNew = WorkshopState.sortOrder.value == "new"
     row(null, c) {
         for ((name, newOrder) in listOf("最热" to false, "最新" to true)) {
@@ -105,8 +114,7 @@ fun drawSortToggle(changed: Int, composer: UiComposer) {
 }
 
 /** The list's title and "换一批" (the next six). */
-fun drawRefreshRow(changed: Int, composer: UiComposer) {
-    val c = composer as E.s_2
+fun drawRefreshRow(changed: Int, composer: UiComposer) = restartable(composer, -1530246237, { PreviewLambda(changed, 2) }) { c ->
     row(androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1f), c) {
         label("公开模版", c, size = 15.0, bold = true, modifier = q.T_2.e(1f))
         actionButton("换一批", null, null, 0L, TemplateActions.NEXT_PAGE, c, 0, 0)
@@ -133,26 +141,27 @@ fun drawItemRow(template: Template, isMine: Boolean, onEdit: Any?, onShare: Any?
 }
 
 /** The message line (outputCard's other names). */
-fun outputBlock(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputBlock(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, -1209301983, { TemplateScreenContent(state, changed, 7) }) { outputCard(state, composer, changed) }
 
-fun outputPreview(state: OutputState, composer: UiComposer, changed: Int) = outputCard(state, composer, changed)
+fun outputPreview(state: OutputState, composer: UiComposer, changed: Int) =
+    restartable(composer, -1201330051, { TemplateScreenContent(state, changed, 8) }) { outputCard(state, composer, changed) }
 
 // ---------------------------------------------------------------------------------------------
 // Result blocks: one composable per block type of the output card (the poster draws the same).
 // ---------------------------------------------------------------------------------------------
 
 /** title. */
-fun renderSectionTitle(text: String, composer: UiComposer, changed: Int) = label(text, composer as E.s_2, size = 20.0, bold = true)
+fun renderSectionTitle(text: String, composer: UiComposer, changed: Int) =
+    restartable(composer, -2076442125, { ComposeTextRouter(text, changed, 2) }) { label(text, composer as E.s_2, size = 20.0, bold = true) }
 
 /** subtitle. */
-fun CaptionText(text: String, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun CaptionText(text: String, composer: UiComposer, changed: Int) = restartable(composer, -2085601147, { ComposeTextRouter(text, changed, 3) }) { c ->
     label(text, c, appColors(c).muted, 13.0)
 }
 
 /** text: paragraphs, one per line; "- " items and "**bold**" lines as the markdown says. */
-fun MarkdownContent(text: String, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun MarkdownContent(text: String, composer: UiComposer, changed: Int) = restartable(composer, -2091873201, { ComposeTextRouter(text, changed, 1) }) { c ->
     column(null, c) {
         for (line in text.trim().lines()) {
             val bold = line.startsWith("#") || (line.startsWith("**") && line.endsWith("**") && line.length > 4)
@@ -163,8 +172,7 @@ fun MarkdownContent(text: String, composer: UiComposer, changed: Int) {
 }
 
 /** A metric's change: ▲/▼ in green or red by its sign, and the text. */
-fun DeltaLabel(text: String, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun DeltaLabel(text: String, composer: UiComposer, changed: Int) = restartable(composer, -2081229405, { ComposeTextRouter(text, changed, 0) }) { c ->
     val down = text.trim().startsWith("-")
     val color = W.n_2.c(if (down) 0xFFD93A34 else 0xFF2F9E5B)
     row(null, c) {
@@ -174,8 +182,7 @@ fun DeltaLabel(text: String, composer: UiComposer, changed: Int) {
 }
 
 /** tags: a row of chips. */
-fun renderItems(value: Any?, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun renderItems(value: Any?, composer: UiComposer, changed: Int) = restartable(composer, -1398471993, { ComposeValueRouter(changed, 16, value) }) { c ->
     row(null, c) {
         for (tag in PosterRenderer.extractListItems(value) as List<String>) {
             box(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(Q.l_2.b, colors(c).c, v.e_2.a(10f)), 6f), c) {
@@ -186,8 +193,7 @@ fun renderItems(value: Any?, composer: UiComposer, changed: Int) {
 }
 
 /** metrics: label, big value with unit, change and trend line of each. */
-fun renderItemList(value: Any?, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun renderItemList(value: Any?, composer: UiComposer, changed: Int) = restartable(composer, -1394180291, { ComposeValueRouter(changed, 9, value) }) { c ->
     val arr = value as? JSONArray ?: JSONArray().put(value)
     row(null, c) {
         for (i in 0 until arr.length()) {
@@ -209,8 +215,7 @@ fun renderItemList(value: Any?, composer: UiComposer, changed: Int) {
 }
 
 /** list: points, each a line or a title with its description. */
-fun ContentList(items: List<*>, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun ContentList(items: List<*>, composer: UiComposer, changed: Int) = restartable(composer, 905184331, { ListContentLambda(items, changed, 0) }) { c ->
     column(null, c) {
         for (item in items) {
             val o = item as? JSONObject
@@ -227,8 +232,7 @@ fun ContentList(items: List<*>, composer: UiComposer, changed: Int) {
 }
 
 /** steps: numbered. */
-fun renderNumberedList(items: java.util.ArrayList<*>, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun renderNumberedList(items: java.util.ArrayList<*>, composer: UiComposer, changed: Int) = restartable(composer, 911036475, { ListContentLambda(items, changed, 1) }) { c ->
     column(null, c) {
         items.forEachIndexed { i, item ->
             val o = item as? JSONObject
@@ -238,8 +242,7 @@ fun renderNumberedList(items: java.util.ArrayList<*>, composer: UiComposer, chan
 }
 
 /** timeline: time, a dot and the event. */
-fun renderSelectableList(items: java.util.ArrayList<*>, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun renderSelectableList(items: java.util.ArrayList<*>, composer: UiComposer, changed: Int) = restartable(composer, 901233663, { ListContentLambda(items, changed, 2) }) { c ->
     column(null, c) {
         for (item in items) {
             val o = item as? JSONObject
@@ -255,10 +258,9 @@ fun renderSelectableList(items: java.util.ArrayList<*>, composer: UiComposer, ch
 }
 
 /** table: an array of objects, their keys the columns. */
-fun renderTable(value: Any?, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
-    val arr = value as? JSONArray ?: return
-    val first = arr.optJSONObject(0) ?: return jsonArrayBlock(arr, 0L, c, 0)
+fun renderTable(value: Any?, composer: UiComposer, changed: Int) = restartable(composer, -1412902567, { ComposeValueRouter(changed, 11, value) }) { c ->
+    val arr = value as? JSONArray ?: return@restartable
+    val first = arr.optJSONObject(0) ?: return@restartable jsonArrayBlock(arr, 0L, c, 0)
     val columns = first.keys().asSequence().toList()
     column(null, c) {
         row(null, c) { for (k in columns) label(k, c, appColors(c).muted, 12.0, true, q.T_2.e(1f)) }
@@ -270,16 +272,14 @@ fun renderTable(value: Any?, composer: UiComposer, changed: Int) {
 }
 
 /** kv: "key：value" lines. */
-fun JsonKeysList(value: Any?, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
-    val o = value as? JSONObject ?: return label(formatValue(value), c)
+fun JsonKeysList(value: Any?, composer: UiComposer, changed: Int) = restartable(composer, -1401283547, { ComposeValueRouter(changed, 0, value) }) { c ->
+    val o = value as? JSONObject ?: return@restartable label(formatValue(value), c)
     val line = JsonFormatter(3, o)
     column(null, c) { for (k in o.keys()) label(line.invoke(k) as String, c, size = 13.0) }
 }
 
 /** stars: 0 to 5, half stars drawn. */
-fun renderRating(value: Any?, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun renderRating(value: Any?, composer: UiComposer, changed: Int) = restartable(composer, -1407722345, { ComposeValueRouter(changed, 6, value) }) { c ->
     val score = (value as? Number)?.toDouble() ?: formatValue(value).toDoubleOrNull() ?: 0.0
     row(null, c) {
         g1.x_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(Q.l_2.b, 120f), 22f), RatingStarsDrawer(score, W.n_2.c(0xFFF5A623)), c, 0)
@@ -288,8 +288,7 @@ fun renderRating(value: Any?, composer: UiComposer, changed: Int) {
 }
 
 /** progress: 0 to 100 as a bar and a percentage. */
-fun renderPercentBar(value: Any?, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun renderPercentBar(value: Any?, composer: UiComposer, changed: Int) = restartable(composer, -1402137391, { ComposeValueRouter(changed, 3, value) }) { c ->
     val percent = ((value as? Number)?.toDouble() ?: formatValue(value).toDoubleOrNull() ?: 0.0).coerceIn(0.0, 100.0)
     row(null, c) {
         box(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(q.T_2.e(1f), colors(c).c, v.e_2.a(4f)), 8f), c) {
@@ -300,30 +299,28 @@ fun renderPercentBar(value: Any?, composer: UiComposer, changed: Int) {
 }
 
 /** Any other array: its entries as lines. */
-fun jsonArrayBlock(array: JSONArray, color: Long, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun jsonArrayBlock(array: JSONArray, color: Long, composer: UiComposer, changed: Int) = restartable(composer, -592201857, { TemplateListContent(array, color, changed, 0) }) { c ->
     val line = JsonFormatter(2, array)
     column(null, c) { for (i in 0 until array.length()) label(line.invoke(i) as String, c, color, 13.0) }
 }
 
 /** A labelled on/off line (a boolean value of a result). */
-fun SelectableRow(text: String, on: Boolean, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun SelectableRow(text: String, on: Boolean, composer: UiComposer, changed: Int) = restartable(composer, 1846390215, { ComposeFlagRouter(text, changed, 0, on) }) { c ->
     row(null, c) {
         label(if (on) "✔" else "✘", c, if (on) colors(c).a else appColors(c).faint, 13.0)
         label(text, c, size = 13.0)
     }
 }
 
-fun drawCaption(text: String, on: Boolean, composer: UiComposer, changed: Int) = SelectableRow(text, on, composer, changed)
+fun drawCaption(text: String, on: Boolean, composer: UiComposer, changed: Int) =
+    restartable(composer, 1852244317, { ComposeFlagRouter(text, changed, 1, on) }) { SelectableRow(text, on, composer, changed) }
 
 /** A value of a result with its selected/enabled marks. */
 fun toggleItem(value: Any?, selected: Boolean, enabled: Boolean, composer: UiComposer, changed: Int) =
-    SelectableRow(formatValue(value), selected, composer, changed)
+    restartable(composer, -1115370295, { ThemeToggleContent(value, selected, enabled, changed, 0) }) { SelectableRow(formatValue(value), selected, composer, changed) }
 
 /** A labelled list of the fields a spec asks for. */
-fun schemaSection(title: String, schema: OutputSchema, composer: UiComposer, changed: Int) {
-    val c = composer as E.s_2
+fun schemaSection(title: String, schema: OutputSchema, composer: UiComposer, changed: Int) = restartable(composer, 1433861713, { TemplateErrorContent(title, schema, changed, 0) }) { c ->
     val spec = schema as FormSpec
     column(null, c) {
         label(title, c, appColors(c).muted, 12.0, true)
