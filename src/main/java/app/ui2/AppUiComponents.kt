@@ -350,7 +350,10 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
             }
             gap(c, 8)
         }
-        LoadingButton(if (running) "运行中…" else "运行", remember(c) { app.template.ActionHandler(vm, 2) }, fill(Q.l_2.b), !running, null, running, c, 0, 0)
+        row(fill(Q.l_2.b), c) {
+            LoadingButton(if (running) "运行中…" else "运行", remember(c) { app.template.ActionHandler(vm, 2) }, q.T_2.e(1f), !running, null, running, c, 0, 0)
+            SecondaryButton("清空", TemplateActions.SHARE_TEMPLATE, null, !running, null, null, c, 0, 0)
+        }
         val quota = WorkshopState.usage.value as Quota
         val line = if (quota.anonymous) "体验次数：已用 ${quota.usedToday} / ${quota.dailyLimit}，剩余 ${quota.left}"
         else "今日额度：已用 ${quota.usedToday} / ${quota.dailyLimit}，剩余 ${quota.left}"

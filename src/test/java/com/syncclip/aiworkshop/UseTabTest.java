@@ -2,6 +2,7 @@ package com.syncclip.aiworkshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,12 @@ public class UseTabTest {
         assertTrue(screen, screen.contains("Text \"完成事项\""));
         assertTrue(screen, screen.contains("Text \"下周准备上线\""));
         assertTrue(screen, screen.contains("Text \"结果 · 周报生成\""));
+
+        app.tap("清除结果");
+        assertNull(app.screen().find("结果 · 周报生成"));
+        assertTrue(app.print().contains("value=\"本周完成了登录模块和支付对接，下周准备上线\""));
+        app.tap("清空");
+        assertTrue(app.print().contains("TextField \"输入要处理的文字\" value=\"\""));
     }
 
     @Test
