@@ -82,7 +82,7 @@ public final class Screen {
             if (node.checked != null) out.append(node.checked ? " [on]" : " [off]");
             if (Boolean.FALSE.equals(node.enabled) || disabledClick(node)) out.append(" [disabled]");
             Boolean toggled = toggled(node);
-            if (toggled != null) out.append(toggled ? " [on]" : " [off]");
+            if (toggled != null && node.checked == null) out.append(toggled ? " [on]" : " [off]");
             if (clickAction(node) != null) out.append(" [clickable]");
             if (node.onDraw != null) out.append(" (drew ").append(DrawRecorder.draw(node.onDraw)).append(')');
             out.append('\n');
