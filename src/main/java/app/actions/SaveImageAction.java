@@ -28,7 +28,7 @@ public final class SaveImageAction extends u1.j_2 implements t1.a_2 {
     @Override
     public Object invoke() {
         // The page is drawn once on a 1x1 canvas to learn its height, then on the real bitmap.
-        String url = "https://www.toolbox-app.example/app.html?tpl=" + template.code;
+        String url = app.template.ListItemRenderer.templateLink(template.code);
         String subtitle = template.desc.isEmpty() ? "模版代码 " + template.code : template.desc;
         PosterRenderer poster = PosterRenderer.instance;
         Canvas measure = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));

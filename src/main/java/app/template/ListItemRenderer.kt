@@ -79,6 +79,9 @@ fun outputFooter(state: OutputState, composer: UiComposer, changed: Int) =
 fun outputActions(state: OutputState, composer: UiComposer, changed: Int) =
     restartable(composer, -1209301006, { TemplateScreenContent(state, changed, 6) }) { outputCard(state, composer, changed) }
 
+/** The link that opens a template by its code (what the QR codes and the share dialog carry). */
+fun templateLink(code: String): String = "https://www.toolbox-app.example/app.html?tpl=" + code
+
 /** A QR code of text, size × size pixels, black on white. */
 fun createQrBitmap(size: Int, text: String): Bitmap {
     val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, mapOf(EncodeHintType.MARGIN to 1))

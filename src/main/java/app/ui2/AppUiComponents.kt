@@ -45,6 +45,7 @@ import app.template.ToggleSavedFilterJob
 import app.template.UiCallbacks
 import app.template.StaticSection
 import app.template.createQrBitmap
+import app.template.templateLink
 import app.template.WorkshopState
 import app.template.flashStateCoroutine
 import app.template.ui.MultiLambda
@@ -201,7 +202,7 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
         ActivityResultContracts.CreateDocument("image/png"), MultiLambda(activity, vm, imageBytes), c, 0)
     val shared = WorkshopState.copiedTemplate.value as Template?
     if (shared != null) {
-        val link = "https://www.toolbox-app.example/app.html?tpl=" + shared.code
+        val link = templateLink(shared.code)
         val qr = remember(c) { HashMap<String, android.graphics.Bitmap>() }.getOrPut(shared.code) {
             createQrBitmap(600, link)
         }

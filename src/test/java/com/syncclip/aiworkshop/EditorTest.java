@@ -79,14 +79,20 @@ public class EditorTest {
         app.waitForText("会议整理器");
     }
 
-    @Test
-    public void editingAndSavingShowsUpdated() {
+    /** Creates and saves the template 周会, then opens it in the editor again from the library; its code. */
+    private String saveMeetingTemplateAndEdit() {
         openNewTemplate();
         app.type(2, "周会");
         app.type(5, "整理{{content}}");
         String code = saveNew();
         app.waitForText("代码 " + code + " ·");
         app.tap("编辑");
+        return code;
+    }
+
+    @Test
+    public void editingAndSavingShowsUpdated() {
+        String code = saveMeetingTemplateAndEdit();
         app.waitForText("编辑模版");
         assertEquals("周会", value("如：周报生成器"));
         app.type(2, "周会助手");
@@ -163,12 +169,7 @@ public class EditorTest {
 
     @Test
     public void aiEditSendsTheCurrentTemplateAndFailuresShowTheirReason() {
-        openNewTemplate();
-        app.type(2, "周会");
-        app.type(5, "整理{{content}}");
-        String code = saveNew();
-        app.waitForText("代码 " + code + " ·");
-        app.tap("编辑");
+        String code = saveMeetingTemplateAndEdit();
         app.waitForText("AI 帮我改");
         app.tap("AI 修改");
         app.waitForText("请先描述要改什么");
