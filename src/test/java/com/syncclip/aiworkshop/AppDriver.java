@@ -124,6 +124,14 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() {
+        // Work this test started must end before the next test resets the app's shared state.
+        kotlinx.coroutines.Job work = kotlinx.coroutines.JobKt.getJob(WorkshopState.scope.getCoroutineContext());
+        waitFor("the app's background work", () -> {
+            for (kotlinx.coroutines.Job child : kotlin.sequences.SequencesKt.asIterable(work.getChildren())) {
+                if (child.isActive()) return false;
+            }
+            return true;
+        });
         gateway.stop();
     }
 }
