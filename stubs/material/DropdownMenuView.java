@@ -3,7 +3,7 @@ package material;
 import app.editor.UiComposer;
 import app.editor.UiNode;
 
-/** Stand-in for material3's DropdownMenu: a "Menu" node with the content, only while expanded. */
+/** Stand-in for material3's DropdownMenu: a "Menu" node with the content in a group of its own, only while expanded. */
 public final class DropdownMenuView {
     private DropdownMenuView() {
     }
@@ -13,7 +13,7 @@ public final class DropdownMenuView {
             Object scrollState, Object properties, Object content, UiComposer composer, int changed) {
         if (!expanded) return;
         UiNode node = composer.emit("Menu",
-                () -> ((kotlin.jvm.functions.Function3) content).invoke(q.s_2.a, composer, 0));
+                () -> composer.group("Menu", () -> ((kotlin.jvm.functions.Function3) content).invoke(q.s_2.a, composer, 0)));
         node.onDismiss = onDismissRequest;
         node.modifier = modifier;
     }

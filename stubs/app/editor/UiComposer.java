@@ -203,6 +203,13 @@ public class UiComposer {
         return node;
     }
 
+    /** Runs content in a group of its own (a dialog's, sheet's or menu's content lambda), keyed by kind. */
+    public final void group(String kind, Runnable content) {
+        startGroup(kind.hashCode());
+        content.run();
+        end(false);
+    }
+
     /** Keeps the fields that subclasses read under other names equal to these. */
     protected void syncFields() {
     }

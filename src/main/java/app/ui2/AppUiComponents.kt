@@ -126,6 +126,13 @@ private fun content(block: Any?, c: E.s_2) {
 // The main screen.
 // ---------------------------------------------------------------------------------------------
 
+/** Runs a conditional block in a group of its own key, as compiled code does: what it remembers stays its own. */
+private fun group(c: E.s_2, key: Int, content: () -> Unit) {
+    c.U(key)
+    content()
+    c.t(false)
+}
+
 private fun <T> remember(c: E.s_2, make: () -> T): T {
     val slot = c.K()
     if (slot !== E.m_2.a) return slot as T
@@ -156,13 +163,13 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
         showTabBar(0, c)
         outputCard(vm, c, 0)
         when (WorkshopState.activeTab.value as String) {
-            "square" -> {
-                if (ready) EffectsKt.LaunchedEffect("square", HideSelectionJob(2, null), c, 0)
+            "square" -> group(c, -1219389901) {
+                if (ready) group(c, -1219389870) { EffectsKt.LaunchedEffect("square", HideSelectionJob(2, null), c, 0) }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill(Q.l_2.b), FeedListBuilder(vm, 8), c, 0)
             }
-            "use" -> androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill(Q.l_2.b), FeedListBuilder(vm, 10), c, 0)
-            else -> {
-                if (ready) EffectsKt.LaunchedEffect("mine" to WorkshopState.isLoggedIn(), ToggleSavedFilterJob(2, null), c, 0)
+            "use" -> group(c, -1219389764) { androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill(Q.l_2.b), FeedListBuilder(vm, 10), c, 0) }
+            else -> group(c, -1219389702) {
+                if (ready) group(c, -1219389671) { EffectsKt.LaunchedEffect("mine" to WorkshopState.isLoggedIn(), ToggleSavedFilterJob(2, null), c, 0) }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill(Q.l_2.b), FeedListBuilder(vm, 7), c, 0)
             }
         }
@@ -173,11 +180,11 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
 
 private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     val action = WorkshopState.draftSource.value as Template?
-    if (action != null) sheet(TemplateActions.DISMISS_DIALOG, c) { TemplatePageContent(action, vm).invoke(c, 0) }
-    if (WorkshopState.pendingUpdate.value != null) {
+    if (action != null) group(c, 1526012430) { sheet(TemplateActions.DISMISS_DIALOG, c) { TemplatePageContent(action, vm).invoke(c, 0) } }
+    if (WorkshopState.pendingUpdate.value != null) group(c, 1526012547) {
         sheet(TemplateActions.CLEAR_ERROR, c) { TemplatePageContent(WorkshopState.pendingUpdate as E.f0_2<Template>, vm).invoke(c, 0) }
     }
-    if (WorkshopState.shareDialogVisible.value as Boolean) {
+    if (WorkshopState.shareDialogVisible.value as Boolean) group(c, 1526012689) {
         sheet(TemplateActions.RESET_LOADING, c) { TemplatePageContent(WorkshopState.usage.value as Quota, vm).invoke(c, 0) }
     }
     val picking = WorkshopState.showSaveDialog.value as Boolean
@@ -190,7 +197,7 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
         }
     }
     EffectsKt.LaunchedEffect(picking, loadMine as Function2<Any?, Any?, Any?>, c, 0)
-    if (picking) {
+    if (picking) group(c, 1526013104) {
         val code = remember(c) { E.u.H("", E.a0_2.m) }
         dialog(TemplateActions.HIDE_PREVIEW, c) {
             TemplatePickerScreen(ArrayList(WorkshopState.mineList.value as List<*>), vm, code).invoke(c, 0)
@@ -201,7 +208,7 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     val saveLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activity,
         ActivityResultContracts.CreateDocument("image/png"), MultiLambda(activity, vm, imageBytes), c, 0)
     val shared = WorkshopState.copiedTemplate.value as Template?
-    if (shared != null) {
+    if (shared != null) group(c, 1526013592) {
         val link = templateLink(shared.code)
         val qr = remember(c) { HashMap<String, android.graphics.Bitmap>() }.getOrPut(shared.code) {
             createQrBitmap(600, link)

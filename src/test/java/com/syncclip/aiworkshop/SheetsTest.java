@@ -161,6 +161,18 @@ public class SheetsTest {
     }
 
     @Test
+    public void thePickerOpensByCodeAfterASheetHasClosed() {
+        app.start();
+        app.waitForText("周报生成");
+        app.tap("周报生成");
+        app.tap("查看详情");
+        app.waitForText("创建者");
+        app.screen().back();
+        openByCode("meetng");
+        app.waitForText("MEETNG · 仅文字");
+    }
+
+    @Test
     public void thePickerListsAndSelectsTheUsersOwnTemplate() throws Exception {
         ownTemplate();
         app.tap("使用");
