@@ -740,11 +740,10 @@ public final class PosterRenderer {
                             float sIdxSz = 24f;
                             for (int si = 0; si < sa.length(); si++) {
                                 JSONObject so = sa.optJSONObject(si);
-                                // A non-object entry still gets a numbered circle. Its title and
-                                // description come out empty, so its row is just the 24-unit
-                                // circle height.
+                                // A non-object entry (a plain string, as in a list) is the step's
+                                // title, with no description.
                                 boolean isLast = si == sa.length() - 1;
-                                String st = so != null ? so.optString("title") : "";
+                                String st = so != null ? so.optString("title") : sa.optString(si);
                                 if (st == null) st = "";
                                 if (C1.n_2.c0(st)) st = so != null ? so.optString("t") : "";
                                 if (st == null) st = "";

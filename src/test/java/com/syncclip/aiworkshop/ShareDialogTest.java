@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 
 import java.io.File;
@@ -47,6 +48,22 @@ public class ShareDialogTest {
         app.tap("周报生成");
         app.tap("分享");
         app.waitForText("分享模版");
+    }
+
+    /** Decodes a saved or shared poster and checks that it is not blank: it holds dark and light pixels. */
+    static Bitmap decodePoster(File file) {
+        Bitmap poster = BitmapFactory.decodeFile(file.getPath());
+        int[] pixels = new int[poster.getWidth() * poster.getHeight()];
+        poster.getPixels(pixels, 0, poster.getWidth(), 0, 0, poster.getWidth(), poster.getHeight());
+        int dark = 0;
+        int light = 0;
+        for (int pixel : pixels) {
+            int level = (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 3;
+            if (Color.alpha(pixel) == 255 && level < 64) dark++;
+            if (Color.alpha(pixel) == 255 && level > 192) light++;
+        }
+        assertTrue("dark pixels " + dark + ", light pixels " + light, dark > 0 && light > 0);
+        return poster;
     }
 
     /** Taps 保存图片 and answers the document request with the given Uri (null: cancelled). */
@@ -108,8 +125,7 @@ public class ShareDialogTest {
         app.waitForText("图片已保存");
         byte[] png = Files.readAllBytes(file.toPath());
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4));
-        Bitmap poster = BitmapFactory.decodeFile(file.getPath());
-        assertEquals(720, poster.getWidth());
+        assertEquals(720, decodePoster(file).getWidth());
     }
 
     @Test

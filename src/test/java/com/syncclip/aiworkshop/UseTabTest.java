@@ -124,6 +124,6 @@ public class UseTabTest {
         assertEquals("content", image.getScheme());
         File file = new File(image.getPath());
         assertTrue(file.getPath(), file.getPath().startsWith(new File(app.activity.getCacheDir(), "share").getPath()));
-        assertTrue(file.length() > 0);
+        ShareDialogTest.decodePoster(file);
     }
 }
