@@ -25,8 +25,16 @@ public final class AppDriver implements AutoCloseable {
 
     public AppDriver() {
         System.setProperty("aiworkshop.gateway", gateway.baseUrl());
-        // The app's state lives in statics that outlive one test in this JVM: start from a new install,
-        // and let the resets below recompose no screen of an earlier test (its effects would run again).
+        // The app's state lives in statics that outlive one test in this JVM: start from a new install.
+        resetMemory();
+        prefs().edit().clear().commit();
+    }
+
+    /**
+     * Resets the app's in-memory state (its statics) as a new process has it, and lets the resets
+     * recompose no screen started earlier (its effects would run again). The saved prefs are kept.
+     */
+    private static void resetMemory() {
         E.Snapshot.onChange = null;
         AiWorkshopClient.username = null;
         AiWorkshopClient.refreshToken = null;
@@ -57,7 +65,6 @@ public final class AppDriver implements AutoCloseable {
         SessionStore.authState.templates = null;
         SessionStore.listCacheKey = "";
         SessionStore.loggedIn.setValue(false);
-        prefs().edit().clear().commit();
     }
 
     public SharedPreferences prefs() {
@@ -74,6 +81,17 @@ public final class AppDriver implements AutoCloseable {
         activity = controller.get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /**
+     * Closes the app and starts it again as a new process would: its work ends, its in-memory state
+     * is reset; the saved prefs and the gateway stub's data are kept.
+     */
+    public MainActivity restart() {
+        awaitBackgroundWork();
+        controller.pause().stop().destroy();
+        resetMemory();
+        return start();
     }
 
     public Screen screen() {
@@ -125,6 +143,12 @@ public final class AppDriver implements AutoCloseable {
     @Override
     public void close() {
         // Work this test started must end before the next test resets the app's shared state.
+        awaitBackgroundWork();
+        gateway.stop();
+    }
+
+    /** Waits until the app's background work (the children of its scope) has ended. */
+    private void awaitBackgroundWork() {
         kotlinx.coroutines.Job work = kotlinx.coroutines.JobKt.getJob(WorkshopState.scope.getCoroutineContext());
         waitFor("the app's background work", () -> {
             for (kotlinx.coroutines.Job child : kotlin.sequences.SequencesKt.asIterable(work.getChildren())) {
@@ -132,6 +156,5 @@ public final class AppDriver implements AutoCloseable {
             }
             return true;
         });
-        gateway.stop();
     }
 }
