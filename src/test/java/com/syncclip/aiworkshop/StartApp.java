@@ -24,7 +24,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowActivity;
  * input ends it.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // bitmaps are drawn, so a shared poster shows what it holds
 public class StartApp {
     /** The system property that hands the link argument to the JUnit run. */
     private static final String LINK = "aiworkshop.start.link";
