@@ -55,8 +55,8 @@ public abstract class AppTheme {
         } else {
             composer.R();
             // When bit 0 of i is clear, or composer.A() holds, z is replaced by
-            // SessionStore.isLoggedIn(). The palette then follows login state rather than the
-            // caller's flag.
+            // SessionStore.isLoggedIn(), which holds the app's dark-theme setting (saved as
+            // "dark_theme"), not the sign-in state. The palette then follows that setting.
             if ((i & 1) == 0 || composer.A()) {
                 z = SessionStore.isLoggedIn();
             } else {

@@ -41,7 +41,8 @@ public final class LoadTemplate extends SuspendLambda implements Function2<Corou
             JSONObject params = new JSONObject().put("code", current.code);
             JSONObject response = AiWorkshopClient.callAiFunction("getTemplate", params);
             Template loaded = BlockRenderer.parseToolDefinition(response);
-            WorkshopState.setPendingUpdate(loaded);
+            // A reply the parser rejects (null) falls back to the given template too.
+            WorkshopState.setPendingUpdate(loaded != null ? loaded : current);
         } catch (Exception e) {
             // On any failure the template passed in is used as is, so the caller still gets an
             // update.
