@@ -1,5 +1,7 @@
 package H0;
 
+import kotlin.Unit;
+
 /** Stand-in for the popup's semantics lambda { popup() } (library-internal). */
 public final class e_2 extends u1.j_2 implements t1.c_2 {
     public static final e_2 m = new e_2();
@@ -10,6 +12,6 @@ public final class e_2 extends u1.j_2 implements t1.c_2 {
 
     @Override
     public Object invoke(Object semantics) {
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

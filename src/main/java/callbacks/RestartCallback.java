@@ -3,6 +3,7 @@ package callbacks;
 import app.template.CardEditorKt;
 import app.template.RemoveAtAction;
 import app.template.SpecField;
+import kotlin.Unit;
 import runtime.FieldUpdater;
 
 /** Restarts CardEditorKt.FieldEditor with the arguments it was composed with. */
@@ -23,6 +24,6 @@ public final class RestartCallback extends u1.j_2 implements t1.e_2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         CardEditorKt.FieldEditor(field, updater, remove, (app.editor.Composer) composer, E.u.P(changed | 1));
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

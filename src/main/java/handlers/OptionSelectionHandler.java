@@ -2,6 +2,7 @@ package handlers;
 
 import app.editor.ProviderValueKey;
 import app.template.SpecField;
+import kotlin.Unit;
 import runtime.EditorFormSpec;
 
 /** A type-menu item: gives the field the chosen type and closes the menu. */
@@ -23,6 +24,6 @@ public final class OptionSelectionHandler extends u1.j_2 implements functions.Fu
     public Object invoke() {
         updater.invoke(SpecField.copy(field, null, null, type, 3));
         expanded.setValue(Boolean.FALSE);
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

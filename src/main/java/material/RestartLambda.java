@@ -1,6 +1,7 @@
 package material;
 
 import app.template.CardEditorKt;
+import kotlin.Unit;
 
 /** Restarts CardEditorKt.LabeledSection with the arguments it was composed with. */
 public final class RestartLambda extends u1.j_2 implements t1.e_2 {
@@ -18,6 +19,6 @@ public final class RestartLambda extends u1.j_2 implements t1.e_2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         CardEditorKt.LabeledSection(label, content, (app.editor.Composer) composer, E.u.P(changed | 1));
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.template.CardDraftState;
 import app.template.FormSpec;
 import app.template.SpecField;
 
+import kotlin.Unit;
+
 /** Replaces the spec field at index with the one it is given and stores the new spec in the draft. */
 public final class FieldUpdater extends u1.j_2 implements E.u0_2, EditorFormSpec {
     public final CardDraftState draft;
@@ -25,6 +27,6 @@ public final class FieldUpdater extends u1.j_2 implements E.u0_2, EditorFormSpec
         List<SpecField> fields = new ArrayList<>(spec.fields);
         fields.set(index, (SpecField) field);
         draft.setOutputSchema(FormSpec.copy(spec, null, null, fields, 3));
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import app.template.CardDraftState;
 import app.template.FormSpec;
 
+import kotlin.Unit;
+
 /** A preset pill: replaces the spec's fields with the preset's. */
 public final class PresetLambda extends u1.j_2 implements t1.a_2 {
     public final CardDraftState draft;
@@ -21,6 +23,6 @@ public final class PresetLambda extends u1.j_2 implements t1.a_2 {
     @Override
     public Object invoke() {
         draft.setOutputSchema(FormSpec.copy(spec, null, null, fields, 3));
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

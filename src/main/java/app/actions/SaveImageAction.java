@@ -10,6 +10,8 @@ import app.editor.ProviderValueKey;
 import app.template.PosterRenderer;
 import app.template.Template;
 
+import kotlin.Unit;
+
 /** "保存图片": draws the template's QR page, keeps its PNG bytes and asks where to save them. */
 public final class SaveImageAction extends u1.j_2 implements t1.a_2 {
     public final Bitmap qrCode;
@@ -39,6 +41,6 @@ public final class SaveImageAction extends u1.j_2 implements t1.a_2 {
         page.compress(Bitmap.CompressFormat.PNG, 100, out);
         pendingBytes.setValue(out.toByteArray());
         onSave.invoke("模版_" + template.code + ".png");
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

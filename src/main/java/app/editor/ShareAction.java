@@ -8,6 +8,8 @@ import android.content.Intent;
 import app.template.OutputState;
 import app.template.Template;
 
+import kotlin.Unit;
+
 /** The share dialog's link actions: kind 1 copies the link, kind 2 shares it. */
 public final class ShareAction extends u1.j_2 implements t1.a_2 {
     public final Context context;
@@ -43,6 +45,6 @@ public final class ShareAction extends u1.j_2 implements t1.a_2 {
                     .putExtra(Intent.EXTRA_TEXT, "「" + template.name + "」" + link);
             context.startActivity(Intent.createChooser(send, "分享模版"));
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

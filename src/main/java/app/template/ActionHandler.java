@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 validates and submits the open draft, 1 logs out, and any other value runs the
  * selected template.
@@ -16,7 +18,7 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
 
     @Override
     public final Object invoke() {
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         OutputState outputState = this.$runOutput;
         switch (this.variant) {
             case 0:

@@ -2,7 +2,7 @@ package app.template;
 
 import app.ui2.AppUiComponents;
 import composables.ComposableFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function2;
 import icons.ImageVectorHolder;
 import internal.Lambda;
@@ -63,7 +63,7 @@ public final class ArgsForwarder extends Lambda implements Function2 {
                 ComposableFunction content = (ComposableFunction) primary;
                 LazyItems.scopedItem(text, index, (ItemScope) secondary, content, composer4, flags4);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public ArgsForwarder(Integer number, String title, String subtitle, int changedFlags, int defaultFlags) {

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /** Restarts CardEditorKt.CardStylePanel with the draft it was composed with. */
 public final class CardStylePanelRestart extends u1.j_2 implements t1.e_2 {
     public final CardDraftState draft;
@@ -14,6 +16,6 @@ public final class CardStylePanelRestart extends u1.j_2 implements t1.e_2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         CardEditorKt.CardStylePanel(draft, (app.editor.Composer) composer, E.u.P(changed | 1));
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

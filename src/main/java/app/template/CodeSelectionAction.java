@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLEAR_ERROR.
  */
@@ -19,7 +21,7 @@ public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
 
     @Override // t1.a_2
     public final Object invoke() {
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         t1.a_2 action = this.$action;
         OutputState outputState = this.$viewModel;
         E.X0_2 state = this.$state;

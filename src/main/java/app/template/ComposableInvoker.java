@@ -1,7 +1,7 @@
 package app.template;
 
 import app.ui2.AppUiComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function2;
 import graphics.ColorConstants;
 import internal.Lambda;
@@ -33,7 +33,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 ColorConstants color = (ColorConstants) content;
                 String str = text;
                 AppUiComponents.coloredText(str, v, color, composer, flags, defaults);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -42,7 +42,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 Modifier modifier = (Modifier) content;
                 String str2 = text;
                 AppUiComponents.sizedText(str2, v2, modifier, composer2, flags2, defaults);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 

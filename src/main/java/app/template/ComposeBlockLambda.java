@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.ui2.AppUiComponents;
 
+import kotlin.Unit;
+
 /** A square list item: one row of up to two template cards. */
 public final class ComposeBlockLambda extends u1.j_2 implements t1.f_2 {
     public final List row;
@@ -20,6 +22,6 @@ public final class ComposeBlockLambda extends u1.j_2 implements t1.f_2 {
             for (Object template : row) ListItemRenderer.renderTemplateCard((Template) template, null, c, 0);
             return kotlin.Unit.INSTANCE;
         });
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Every variant just calls the delegate. Variants 0–4 discard its result and return the unit
  * value, while 5 and above return the delegate's result.
@@ -19,19 +21,19 @@ public final class DelegatingAction extends u1.j_2 implements t1.a_2 {
         switch (this.variant) {
             case 0:
                 this.$delegate.invoke();
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$delegate.invoke();
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$delegate.invoke();
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$delegate.invoke();
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$delegate.invoke();
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return this.$delegate.invoke();
             case 6:

@@ -3,7 +3,7 @@ package app.template;
 import composables.ComposableFunction;
 import composables.ComposableLambdaFactory;
 import core.Pair;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
@@ -64,7 +64,7 @@ public final class DropdownItemsMenu extends Lambda implements Function3 {
                 MenuItem.show(content, onClick, null, null, null, false, null, null, null, composer, 6);
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public DropdownItemsMenu(EditorFormSpec onSelected, SpecField state, ProviderValueKey itemModel) {

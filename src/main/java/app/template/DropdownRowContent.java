@@ -1,7 +1,7 @@
 package app.template;
 
 import app.ui2.AppUiComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import graphics.ColorConstants;
@@ -35,7 +35,7 @@ public final class DropdownRowContent extends Lambda implements Function2 {
         ImageVectorHolder holder = this.style;
         ColorConstants color = this.colors;
         AppUiComponents.colorButton(text, onClick, modifier, enabled, holder, color, composer, flags, defaults);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public DropdownRowContent(String str, Function0 onClick, Modifier modifier, boolean z, ImageVectorHolder style, ColorConstants colors, int changedFlags, int defaultFlags) {

@@ -1,6 +1,6 @@
 package app.template;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -31,7 +31,7 @@ public final class ErrorUpdater extends Lambda implements Function1 {
                 FormSpec updatedProps2 = FormSpec.copy(this.aCodePlaceholder, null, item2, null, 5);
                 this.listener.setOutputSchema(updatedProps2);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public ErrorUpdater(CardDraftState listener, FormSpec spec, int kind) {

@@ -3,6 +3,8 @@ package app.template;
 import app.ui2.AppUiComponents;
 import app.prompt.ui.BlockRenderer;
 
+import kotlin.Unit;
+
 /**
  * Renders one fixed LazyColumn header item for OutputState. Kind 0 gives the library header, 1 the
  * search bar, 2 the selection bar, and others the share dialog section.
@@ -74,6 +76,6 @@ public final class FeedItemContent extends u1.j_2 implements t1.f_2 {
                     break;
                 }
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

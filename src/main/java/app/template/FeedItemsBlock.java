@@ -5,6 +5,8 @@ import app.prompt.ui.BlockRenderer;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item content for the logged-in template list, indexed into $items.
  */
@@ -49,6 +51,6 @@ public final class FeedItemsBlock extends u1.j_2 implements t1.g_2 {
         } else {
             composer.P();
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
+
 /**
  * List and text callbacks that share one OutputState. The integer kind picks the behaviour.
  */
@@ -25,7 +27,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
     public final Object invoke(Object obj) {
         List templates;
         Template templateWithUsage = null;
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         OutputState outputState = this.$viewModel;
         // Kinds 0–6 and 9 all hand the incoming string to submitText. Kinds 7, 8 and the default
         // build LazyColumn content.

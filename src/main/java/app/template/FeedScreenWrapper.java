@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Recomposition wrapper that redraws a template card (kind 0), detail view (kind 1) or page (any
  * other kind).
@@ -27,17 +29,17 @@ public final class FeedScreenWrapper extends u1.j_2 implements t1.e_2 {
             case 0: {
                 int changed = E.u.P(this.$changed | 1);
                 ListItemRenderer.renderTemplateCard(this.$item, this.$viewModel, composer, changed);
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = E.u.P(this.$changed | 1);
                 ListItemRenderer.renderTemplateDetail(this.$item, this.$viewModel, composer, changed);
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = E.u.P(this.$changed | 1);
                 ListItemRenderer.renderTemplatePage(this.$item, this.$viewModel, composer, changed);
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

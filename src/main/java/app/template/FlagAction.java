@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /** On a Boolean state: kind 1 toggles it (open/close the type menu), kind 2 sets it false (dismiss). */
 public final class FlagAction extends u1.j_2 implements t1.a_2 {
     public final runtime.MutableState flag;
@@ -14,6 +16,6 @@ public final class FlagAction extends u1.j_2 implements t1.a_2 {
     @Override
     public Object invoke() {
         flag.setValue(kind == 1 ? !Boolean.TRUE.equals(flag.getValue()) : Boolean.FALSE);
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.template;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import internal.Lambda;
@@ -35,7 +35,7 @@ public final class FocusAction extends Lambda implements Function0 {
                     view.requestFocus();
                 }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.template;
 
 import app.ui2.AppUiComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import icons.ImageVectorHolder;
@@ -33,7 +33,7 @@ public final class ForwardingContent extends Lambda implements Function2 {
         long c2 = color;
         Function0 action = this.onClick;
         AppUiComponents.iconButton(text, modifier, style, c2, action, composer, flags, defaults);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public ForwardingContent(String str, Modifier modifier, ImageVectorHolder style, long j, Function0 onClick, int changedFlags, int defaultFlags) {

@@ -1,7 +1,7 @@
 package app.template;
 
 import app.ui2.AppUiComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import icons.ImageVectorHolder;
@@ -34,7 +34,7 @@ public final class ForwardingRowContent extends Lambda implements Function2 {
         ImageVectorHolder holder = style;
         boolean isSelected = selected;
         AppUiComponents.selectableButton(text, onClick, modifier, enabled, holder, isSelected, composer, flags, defaults);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public ForwardingRowContent(String str, Function0 onClick, Modifier modifier, boolean z2, ImageVectorHolder style, boolean selected, int changedFlags, int defaultFlags) {

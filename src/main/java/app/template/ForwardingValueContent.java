@@ -1,7 +1,7 @@
 package app.template;
 
 import app.ui2.AppUiComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function2;
 import internal.Lambda;
 import app.editor.ComposeRuntimeUtils;
@@ -27,7 +27,7 @@ public final class ForwardingValueContent extends Lambda implements Function2 {
         long j2 = this.color;
         int defaults = this.defaults;
         AppUiComponents.dot(alpha, j2, composer, flags, defaults);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public ForwardingValueContent(float f2, long j, int changedFlags, int defaultFlags) {

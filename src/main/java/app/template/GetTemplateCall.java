@@ -4,6 +4,8 @@ import app.prompt.ui.BlockRenderer;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Coroutine that fetches a template by code through the "getTemplate" function and parses the
  * reply.
@@ -24,7 +26,7 @@ public final class GetTemplateCall extends n1.i_2 implements t1.e_2 {
     @Override // t1.e_2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation before running the body.
-        return ((GetTemplateCall) create((E1.y_2) obj, (l1.d_2) obj2)).invokeSuspend(h1.j_2.a);
+        return ((GetTemplateCall) create((E1.y_2) obj, (l1.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.template;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function1;
 import geometry.PackedOffset;
 import graphics.LayerScope;
@@ -10,7 +10,7 @@ import runtime.ValueState;
 
 /**
  * What state holds depends on kind: a Number for kind 0, used as the layer alpha, and a Function1
- * otherwise. Kind 1 returns that function's Float result; kinds 0 and 2 return UnitValue.instance.
+ * otherwise. Kind 1 returns that function's Float result; kinds 0 and 2 return Unit.INSTANCE.
  */
 public final class GraphicsLayerUpdater extends Lambda implements Function1 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class GraphicsLayerUpdater extends Lambda implements Function1 {
                 long packed = ((PackedOffset) obj).packed;
                 ((Function1) state.getValue()).invoke(new PackedOffset(packed));
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public GraphicsLayerUpdater(ValueState state, int kind) {

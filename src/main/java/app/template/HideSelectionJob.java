@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that reloads search templates with false.
  */
@@ -17,7 +19,7 @@ public final class HideSelectionJob extends n1.i_2 implements t1.e_2 {
     @Override // t1.e_2
     public final Object invoke(Object obj, Object obj2) {
         HideSelectionJob hideSelectionJob = (HideSelectionJob) create((E1.y_2) obj, (l1.d_2) obj2);
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         // Runs the body at once and returns unit, ignoring its result.
         hideSelectionJob.invokeSuspend(unitValue);
         return unitValue;
@@ -27,6 +29,6 @@ public final class HideSelectionJob extends n1.i_2 implements t1.e_2 {
     public final Object invokeSuspend(Object obj) {
         ListItemRenderer.throwOnFailure(obj);
         WorkshopState.loadSearchTemplates(false);
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the three-dot-and-circle icon and 1 draws a ring with an arc. Variant 2 builds a
@@ -47,7 +48,7 @@ public final class IconDrawer extends u1.j_2 implements t1.c_2 {
                 float center = scale * 69.0f;
                 long offset = w1.a_2.c(center, center);
                 Y.d_2.k(drawScope, this.$iconColor, scale * 12.0f, offset, 120);
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Y.d_2 drawScope2 = (Y.d_2) obj;
@@ -58,7 +59,7 @@ public final class IconDrawer extends u1.j_2 implements t1.c_2 {
                 // The arc starts at -90 and sweeps 96 degrees (240 − 144) over a full ring drawn
                 // at 20% alpha.
                 Y.d_2.U(drawScope2, this.$iconColor, -90.0f, 240 - 144, new Y.g_2(strokeWidth, 0.0f, 1, 0, 26));
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 T.c_2 cacheScope = (T.c_2) obj;
@@ -85,7 +86,7 @@ public final class IconDrawer extends u1.j_2 implements t1.c_2 {
                 w.G_2 handle = w.G_2.Cursor;
                 long color2 = this.$iconColor;
                 semantics.b(key, new y.y_2(handle, color2, 2, true));
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.template;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 import internal.Lambda;
@@ -28,7 +28,7 @@ public final class KeyValueContent extends Lambda implements Function2 {
         boolean z2 = enabled;
         Function1 callback = onValueChange;
         CardEditorKt.OptionRow(title, subtitle, z2, (functions.Callback1) callback, composer, flags);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public KeyValueContent(String str, String str2, boolean z2, Function1 onValueChange, int changedFlags) {

@@ -2,7 +2,7 @@ package app.template;
 
 import app.ui2.AppUiComponents;
 import composables.ComposableFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import corners.RoundedShapes;
 import draw.IconCatalog;
 import font.FontWeightValue;
@@ -49,7 +49,7 @@ public final class LabelContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch returns UnitValue.instance, so a caller gets nothing back beyond what is
+        // Every branch returns Unit.INSTANCE, so a caller gets nothing back beyond what is
         // emitted into the composer.
         switch (this.kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class LabelContent extends Lambda implements Function2 {
                     // than read from the scheme, unlike kinds 1 and 2.
                     TextComposable.text(str2, null, 0L, v4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // Same skip rule as case 0: both the mask test and isSkipping must hold before the
@@ -123,7 +123,7 @@ public final class LabelContent extends Lambda implements Function2 {
                     TextComposable.text(str, null, textColor, v5, null, fontWeightValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     ComposerHelpers.endRow(composer2, false, true, false, false);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.isSkipping()) {
@@ -187,7 +187,7 @@ public final class LabelContent extends Lambda implements Function2 {
                     TextComposable.annotatedText(styled, null, mutedColor, u2, null, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null, null, null, composer3, 3072, 6);
                     ComposerHelpers.endRow(composer3, false, true, false, false);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here: highlighted label at 14sp with no row, bar
             // or background.
             default:
@@ -203,7 +203,7 @@ public final class LabelContent extends Lambda implements Function2 {
                     long cardTextColor = ((ColorScheme) composer4.consume(ColorSchemeLocal.local)).textColor;
                     TextComposable.annotatedText(styled2, null, cardTextColor, v6, null, null, null, 0L, null, null, v7, 0, false, 0, 0, null, null, null, composer4, 3072, 6);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 

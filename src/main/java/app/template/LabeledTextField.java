@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls f.a_2.a again with every argument it captured. The order matches the
  * calls in TemplateFormContent.
@@ -44,6 +46,6 @@ public final class LabeledTextField extends u1.j_2 implements t1.e_2 {
         int updatedChanged = E.u.P(this.$$changed | 1);
         f.a_2.a(this.$value, this.$onValueChange, this.$placeholder, this.$modifier, this.$singleLine, this.$minHeight,
                 this.$maxLength, this.$minLines, this.$enabled, this.$maxLines, composer, updatedChanged, this.$$default);
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

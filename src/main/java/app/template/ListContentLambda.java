@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.prompt.ui.BlockRenderer;
 
+import kotlin.Unit;
+
 /**
  * Passes the items on to one of three renderers, selected by variant.
  */
@@ -32,15 +34,15 @@ public final class ListContentLambda extends u1.j_2 implements t1.e_2 {
                 // Variant 0 accepts any List. Every other variant casts to ArrayList, so those
                 // callers must supply one.
                 BlockRenderer.ContentList(this.$items, composer, E.u.P(this.$$dirty | 1));
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only variant 1 selects the numbered list. Any other nonzero value falls through
                 // to the selectable list.
                 BlockRenderer.renderNumberedList((ArrayList) this.$items, composer, E.u.P(this.$$dirty | 1));
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             default:
                 BlockRenderer.renderSelectableList((ArrayList) this.$items, composer, E.u.P(this.$$dirty | 1));
-                return h1.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

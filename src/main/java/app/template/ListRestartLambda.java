@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.prompt.ui.BlockRenderer;
 
+import kotlin.Unit;
+
 public final class ListRestartLambda extends u1.j_2 implements t1.e_2 {
     public final List $items;
 
@@ -33,7 +35,7 @@ public final class ListRestartLambda extends u1.j_2 implements t1.e_2 {
                 // Both renderers receive a fixed flag value of 8 rather than the incoming one.
                 BlockRenderer.renderNumberedList((ArrayList) this.$items, composer, 8);
             }
-            return h1.j_2.a;
+            return Unit.INSTANCE;
         }
         E.s_2 composer2 = (E.s_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer2.B()) {
@@ -41,6 +43,6 @@ public final class ListRestartLambda extends u1.j_2 implements t1.e_2 {
         } else {
             BlockRenderer.renderSelectableList((ArrayList) this.$items, composer2, 8);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

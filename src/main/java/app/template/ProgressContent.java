@@ -2,7 +2,7 @@ package app.template;
 
 import app.ui2.AppUiComponents;
 import composables.ComposableFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function2;
 import functions.Function3;
 import internal.Lambda;
@@ -32,7 +32,7 @@ public final class ProgressContent extends Lambda implements Function2 {
         // constructor only accepts a ComposableFunction.
         ComposableFunction function = (ComposableFunction) content;
         AppUiComponents.progressCard(modifier, progress, z2, active, function, composer, flags);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public ProgressContent(Modifier modifier, float f2, boolean z2, boolean z3, ComposableFunction content, int changedFlags) {

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Draws five stars side by side across the canvas width, each filled by its share of $fillAmount
  * in $iconColor.
@@ -71,6 +73,6 @@ public final class RatingStarsDrawer extends u1.j_2 implements t1.c_2 {
                 Y.d_2.p(drawScope, path, W.r_2.b(this.$iconColor, 0.22f), null, 60);
             }
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

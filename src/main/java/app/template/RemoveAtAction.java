@@ -1,7 +1,7 @@
 package app.template;
 
 import collections.ListSequence;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Function0;
 import internal.Lambda;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class RemoveAtAction extends Lambda implements Function0 {
         // A new list is passed in, so state.fields itself is left unchanged.
         FormSpec updated = FormSpec.copy(state, null, null, arrayList, 3);
         uiState.setOutputSchema(updated);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public RemoveAtAction(CardDraftState listener, FormSpec spec, int index) {

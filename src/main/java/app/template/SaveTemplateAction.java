@@ -4,6 +4,8 @@ import okhttp3.MediaType;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that saves the template with the given code and reports the outcome through cb as
  * a message.
@@ -27,7 +29,7 @@ public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy built by create, carrying the same code and callback.
         SaveTemplateAction action = (SaveTemplateAction) create((E1.y_2) obj, (l1.d_2) obj2);
-        h1.j_2 unit = h1.j_2.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +54,6 @@ public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
             // Any failure, from the request or the callback, ends up here with its message.
             cb.invoke("保存失败：" + e.getMessage());
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

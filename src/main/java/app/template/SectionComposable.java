@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes a composable with the saved modifier, tint and flags. Variant 0
  * calls AppTheme.TintedContent; the second constructor always picks variant 0.
@@ -37,15 +39,15 @@ public final class SectionComposable extends u1.j_2 implements t1.e_2 {
                 // reloading the theme default, unless composer.A() holds.
                 int updatedChanged = E.u.P(this.$$changed | 1);
                 AppTheme.TintedContent(updatedChanged, this.$tint, composer, modifier);
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f.a_2.f(E.u.P(this.$$changed | 1), this.$tint, composer, this.$modifier);
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.o_2 modifier2 = this.$modifier;
                 int updatedChanged2 = E.u.P(this.$$changed | 1);
                 w.c_2.a(updatedChanged2, this.$tint, composer, modifier2);
-                return h1.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 public final class SetFeedModeAction extends u1.j_2 implements t1.a_2 {
     public final boolean $isNew;
 
@@ -13,6 +15,6 @@ public final class SetFeedModeAction extends u1.j_2 implements t1.a_2 {
         // True sorts by "new" and false by "hot". The search list then reloads with true.
         WorkshopState.sortOrder.setValue(this.$isNew ? "new" : "hot");
         WorkshopState.loadSearchTemplates(true);
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

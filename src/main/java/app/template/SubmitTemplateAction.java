@@ -4,6 +4,8 @@ import okhttp3.MediaType;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Creates a template when the editor has no draft and updates that draft otherwise. Afterwards it
  * resets the cached lists and reloads "mine".
@@ -28,7 +30,7 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubmitTemplateAction action = (SubmitTemplateAction) create((E1.y_2) obj, (l1.d_2) obj2);
-        h1.j_2 unit = h1.j_2.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -79,6 +81,6 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
             // This runs on success and failure alike, so the editor's error flag never stays set.
             editor.error.setValue(Boolean.FALSE);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

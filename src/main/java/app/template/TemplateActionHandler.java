@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Click callback for a template. The integer kind selects which shared-state action runs.
  */
@@ -15,7 +17,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
 
     @Override // t1.a_2
     public final Object invoke() {
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Template template = this.$item;
         // Kinds 0, 3, 4, 7 and any unknown kind select the template. Kinds 1 and 6 copy it, 5
         // opens the editor, and 9 only sets the draft source.

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Saves the template by code. Both kinds route the outcome text to OutputState.submitText.
  */
@@ -17,7 +19,7 @@ public final class TemplateClickHandler extends u1.j_2 implements t1.a_2 {
 
     @Override // t1.a_2
     public final Object invoke() {
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         OutputState outputState = this.$viewModel;
         Template template = this.$item;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * One instance renders one field of a CardDraftState: variant 0 the name, 1 the description, 2 the
  * usage, and any other value the prompt. Each field's DraftFieldUpdater index is the variant plus
@@ -31,7 +33,7 @@ public final class TemplateFormContent extends u1.j_2 implements t1.e_2 {
                 } else {
                     value.P();
                 }
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 value = (E.s_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !value.B()) {
@@ -42,7 +44,7 @@ public final class TemplateFormContent extends u1.j_2 implements t1.e_2 {
                 } else {
                     value.P();
                 }
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 value = (E.s_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !value.B()) {
@@ -53,7 +55,7 @@ public final class TemplateFormContent extends u1.j_2 implements t1.e_2 {
                 } else {
                     value.P();
                 }
-                return h1.j_2.a;
+                return Unit.INSTANCE;
             default:
                 value = (E.s_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !value.B()) {
@@ -69,7 +71,7 @@ public final class TemplateFormContent extends u1.j_2 implements t1.e_2 {
                 } else {
                     value.P();
                 }
-                return h1.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

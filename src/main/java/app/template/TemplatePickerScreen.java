@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import app.ui2.AppUiComponents;
 
+import kotlin.Unit;
+
 /**
  * 模版选择页。
  * <p>
@@ -385,6 +387,6 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
             AppUiComponents.e("\u5173\u95ed", this.onClose, closeModifier, false, null, null, composer, 390, 56);
             E.n_2.t(composer, false, true, false, false);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

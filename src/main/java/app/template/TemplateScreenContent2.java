@@ -1,6 +1,7 @@
 package app.template;
 
 import app.ui2.AppUiComponents;
+import kotlin.Unit;
 
 /** Item bodies about one template: kind 0 the card of an invalid template, kind 2 its usage note on the use tab. */
 public final class TemplateScreenContent2 extends u1.j_2 implements t1.f_2 {
@@ -21,6 +22,6 @@ public final class TemplateScreenContent2 extends u1.j_2 implements t1.f_2 {
         } else {
             AppUiComponents.showUsageHint(template.usage, c, 0);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

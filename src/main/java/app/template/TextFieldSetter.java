@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /** Writes typed text into a text state (the picker's code field). */
 public final class TextFieldSetter extends u1.j_2 implements t1.c_2, functions.Callback1 {
     public final E.f0_2 state;
@@ -12,6 +14,6 @@ public final class TextFieldSetter extends u1.j_2 implements t1.c_2, functions.C
     @Override
     public Object invoke(Object text) {
         state.setValue(text);
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 puts C1.f_2.H0(24, text) into the first SpecField value, and the other variant puts
  * H0(16, text) into the second.
@@ -38,6 +40,6 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
                 function12.invoke(specFieldCopy$default);
                 break;
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that reloads the list for the current tab.
  */
@@ -17,7 +19,7 @@ public final class ToggleSavedFilterJob extends n1.i_2 implements t1.e_2 {
     @Override // t1.e_2
     public final Object invoke(Object obj, Object obj2) {
         ToggleSavedFilterJob toggleSavedFilterJob = (ToggleSavedFilterJob) create((E1.y_2) obj, (l1.d_2) obj2);
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         // Runs the body at once and returns unit, ignoring its result.
         toggleSavedFilterJob.invokeSuspend(unitValue);
         return unitValue;
@@ -31,6 +33,6 @@ public final class ToggleSavedFilterJob extends n1.i_2 implements t1.e_2 {
         } else {
             WorkshopState.loadMineTemplates(false);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

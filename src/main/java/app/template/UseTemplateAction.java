@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /** "用这个模版" of the detail sheet: selects the shown template for the use tab (which closes the sheet). */
 public final class UseTemplateAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final E.f0_2 state;
@@ -12,6 +14,6 @@ public final class UseTemplateAction extends kotlin.jvm.internal.Lambda<Object> 
     @Override
     public Object invoke() {
         WorkshopState.selectTemplate((Template) state.getValue());
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.Unit;
+
 /**
  * Acts on the template held in $state, then always runs CLEAR_ERROR afterwards.
  */
@@ -17,7 +19,7 @@ public final class ValueSelectionAction extends u1.j_2 implements t1.a_2 {
 
     @Override // t1.a_2
     public final Object invoke() {
-        h1.j_2 unitValue = h1.j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         t1.a_2 action = this.$action;
         E.X0_2 state = this.$state;
         switch (this.kind) {

@@ -52,13 +52,13 @@ public final class LambdaContent extends u1.j_2 implements t1.f_2 {
                     } catch (Exception e) {
                         output.submitText("分享失败：" + e.getMessage());
                     }
-                    return h1.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, c, 0, 0);
                 AppUiComponents.SecondaryButton("清除结果", app.template.TemplateActions.SELECT_TEMPLATE, null, true, null, null, c, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
         });
-        return h1.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

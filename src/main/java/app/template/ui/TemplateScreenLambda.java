@@ -31,6 +31,8 @@ import app.ui2.AppUiComponents;
 
 import o.i0_2;
 
+import kotlin.Unit;
+
 /**
  * One class serves eleven lambda bodies, picked by switchIndex. The types behind stateArg and
  * extraArg depend on that tag. A tag paired with the wrong captured values only fails inside
@@ -95,7 +97,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         }
     }
 
-    private h1.j_2 provideTextStyle(E.s_2 $composer, int $changed) {
+    private Unit provideTextStyle(E.s_2 $composer, int $changed) {
         // This body masks $changed with 3, where the others use 0x0b. For example, $changed = 10
         // gives 10 & 3 = 2, so this check can pass, while 10 & 0x0b = 10 fails it.
         if (($changed & 3) == 2 && $composer.B()) {
@@ -103,10 +105,10 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         } else {
             a0_2.a(((b0_2) stateArg).j, (M.a_2) (t1.e_2) extraArg, $composer, 0);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 popupContent(E.s_2 $composer, int $changed) {
+    private Unit popupContent(E.s_2 $composer, int $changed) {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -168,10 +170,10 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             $composer.t(false);
             $composer.t(false);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 templateEditor(E.s_2 $composer, int $changed) {
+    private Unit templateEditor(E.s_2 $composer, int $changed) {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -508,10 +510,10 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             E.n_2.t($composer, false, true, false, false);
             E.n_2.t($composer, false, true, false, false);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 applyTheme(E.s_2 $composer, int $changed) {
+    private Unit applyTheme(E.s_2 $composer, int $changed) {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -520,10 +522,10 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             M.a_2 content = (M.a_2) (t1.e_2) extraArg;
             k_2.c((g_2) stateArg, shapes, typography, content, $composer, 432);
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 visibleContent(E.s_2 $composer, int $changed) {
+    private Unit visibleContent(E.s_2 $composer, int $changed) {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -541,27 +543,27 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
 
             $composer.w();
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 onDrag(f0.t_2 change, long dragAmount) {
+    private Unit onDrag(f0.t_2 change, long dragAmount) {
         g0.c_2.a((g0.b_2) this.stateArg, change);
         change.a();
         ((u1.r_2) this.extraArg).i = dragAmount;
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 scrollBy(float newValue, float newTotal) {
+    private Unit scrollBy(float newValue, float newTotal) {
         u1.p_2 previous = (u1.p_2) this.stateArg;
         float lastValue = previous.i;
         // Only the change since the last stored value is passed on, and the stored value then
         // advances by whatever that call returns. Example: stored 3, newValue 10, so 7 is passed.
         // A return of 7 makes it 10, and a return of 4 makes it 7.
         previous.i = ((i0_2) this.extraArg).a(newValue - lastValue) + lastValue;
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 lazyItemContent(E.s_2 $composer, int $changed) {
+    private Unit lazyItemContent(E.s_2 $composer, int $changed) {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -609,7 +611,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             E.u.c(wantedKey, new r.w_2(1, cursor), $composer);
         }
 
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
     private i0.G_2 measureItems(i0.W_2 measureScope, long constraints) {
@@ -621,7 +623,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         return (i0.G_2) ((t1.e_2) this.extraArg).invoke(scope, constraintValue);
     }
 
-    private h1.j_2 saveableContent(E.s_2 $composer, int $changed) {
+    private Unit saveableContent(E.s_2 $composer, int $changed) {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -639,10 +641,10 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             ((t1.f_2) extraArg).c(layoutState, $composer, flags);
         }
 
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private h1.j_2 contentOrDefault(E.s_2 $composer, int $changed) {
+    private Unit contentOrDefault(E.s_2 $composer, int $changed) {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -659,6 +661,6 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
                 $composer.t(false);
             }
         }
-        return h1.j_2.a;
+        return Unit.INSTANCE;
     }
 }
