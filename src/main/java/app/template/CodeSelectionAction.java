@@ -1,6 +1,7 @@
 package app.template;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLEAR_ERROR.
@@ -29,7 +30,7 @@ public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
             case 0:
                 String code = ((Template) state.getValue()).code;
                 FeedListBuilder onResult = new FeedListBuilder(outputState, 1);
-                u1.i_2.e("code", code);
+                Intrinsics.checkNotNullParameter(code, "code");
                 // Deletion is launched on WorkshopState.scope, so CLEAR_ERROR runs before it
                 // completes. The result text goes to submitText.
                 E1.B_2.o(WorkshopState.scope, null, null, new DeleteTemplateTask(code, onResult, null), 3);

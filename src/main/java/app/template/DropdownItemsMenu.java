@@ -8,7 +8,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import handlers.OptionSelectionHandler;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import java.util.List;
 import layout.ColumnScope;
@@ -32,7 +32,7 @@ public final class DropdownItemsMenu extends Lambda implements Function3 {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkParameter("$this$DropdownMenu", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         if ((intValue & 81) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -2,7 +2,7 @@ package app.template;
 
 import kotlin.Unit;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class ErrorUpdater extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String item = (String) obj;
-                Intrinsics.checkParameter("m", item);
+                Intrinsics.checkNotNullParameter(item, "m");
                 // The copy is built from the spec captured at construction, so changes made to the
                 // form after that are not carried into it.
                 FormSpec updatedProps = FormSpec.copy(this.aCodePlaceholder, item, null, null, 6);
@@ -27,7 +27,7 @@ public final class ErrorUpdater extends Lambda implements Function1 {
                 break;
             default:
                 String item2 = (String) obj;
-                Intrinsics.checkParameter("th", item2);
+                Intrinsics.checkNotNullParameter(item2, "th");
                 FormSpec updatedProps2 = FormSpec.copy(this.aCodePlaceholder, null, item2, null, 5);
                 this.listener.setOutputSchema(updatedProps2);
         }

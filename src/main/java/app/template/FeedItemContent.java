@@ -4,6 +4,7 @@ import app.ui2.AppUiComponents;
 import app.prompt.ui.BlockRenderer;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one fixed LazyColumn header item for OutputState. Kind 0 gives the library header, 1 the
@@ -29,7 +30,7 @@ public final class FeedItemContent extends u1.j_2 implements t1.f_2 {
                 itemScope = (r.b_2) obj;
                 composer = (E.s_2) obj2;
                 changed = ((Number) obj3).intValue();
-                u1.i_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Renders when the masked changed bits differ from 16 or composer.B() is false.
                 // Otherwise composer.P() is called and nothing is drawn.
                 if ((changed & 81) != 16 || !composer.B()) {
@@ -43,7 +44,7 @@ public final class FeedItemContent extends u1.j_2 implements t1.f_2 {
                 itemScope = (r.b_2) obj;
                 composer = (E.s_2) obj2;
                 changed = ((Number) obj3).intValue();
-                u1.i_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.B()) {
                     BlockRenderer.renderSearchBar(this.$viewModel, composer, 0);
                     break;
@@ -55,7 +56,7 @@ public final class FeedItemContent extends u1.j_2 implements t1.f_2 {
                 itemScope = (r.b_2) obj;
                 composer = (E.s_2) obj2;
                 changed = ((Number) obj3).intValue();
-                u1.i_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.B()) {
                     AppUiComponents.showSelectionBar(this.$viewModel, composer, 0);
                     break;
@@ -67,7 +68,7 @@ public final class FeedItemContent extends u1.j_2 implements t1.f_2 {
                 itemScope = (r.b_2) obj;
                 composer = (E.s_2) obj2;
                 changed = ((Number) obj3).intValue();
-                u1.i_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.B()) {
                     AppUiComponents.showShareDialogSection(this.$viewModel, composer, 0);
                     break;

@@ -6,6 +6,7 @@ import app.prompt.ui.BlockRenderer;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the logged-in template list, indexed into $items.
@@ -26,7 +27,7 @@ public final class FeedItemsBlock extends u1.j_2 implements t1.g_2 {
         int index = ((Number) comparable).intValue();
         E.s_2 composer = (E.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        u1.i_2.e("$this$items", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the caller gave no change bit for index, it asks the composer: 32 means changed and
         // 16 means unchanged.
         if ((changed & 112) == 0) {
@@ -45,7 +46,7 @@ public final class FeedItemsBlock extends u1.j_2 implements t1.g_2 {
                 composer.U(110187464);
                 // Handlers in order are edit, copy, select, save, and draft plus pending update.
                 // The "mine" flag comes from the current tab.
-                BlockRenderer.drawItemRow(template, u1.i_2.a(WorkshopState.getCurrentTab(), "mine"), new TemplateActionHandler(template, 5), new TemplateActionHandler(template, 6), new TemplateActionHandler(template, 7), new TemplateClickHandler(template, this.$viewModel, 1), new TemplateActionHandler(template, 8), composer, 8);
+                BlockRenderer.drawItemRow(template, Intrinsics.areEqual(WorkshopState.getCurrentTab(), "mine"), new TemplateActionHandler(template, 5), new TemplateActionHandler(template, 6), new TemplateActionHandler(template, 7), new TemplateClickHandler(template, this.$viewModel, 1), new TemplateActionHandler(template, 8), composer, 8);
                 composer.t(false);
             }
         } else {

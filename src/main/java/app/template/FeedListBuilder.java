@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List and text callbacks that share one OutputState. The integer kind picks the behaviour.
@@ -34,55 +35,55 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             case 1: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             case 2: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             case 3: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             case 4: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             case 5: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             case 6: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             case 7: {
                 r.f_2 listScope = (r.f_2) obj;
-                u1.i_2.e("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 r.f_2.a(listScope, new M.a_2(-338958323, new FeedItemContent(outputState, 0), true));
                 r.f_2.a(listScope, TemplateComposables.loggedOutHint);
                 // A logged-out user sees only the login prompt, with no list read.
                 if (WorkshopState.isLoggedIn()) {
                     // The "saved" tab shows savedList. Any other tab value falls back to mineList.
-                    if (u1.i_2.a(WorkshopState.getCurrentTab(), "saved")) {
+                    if (Intrinsics.areEqual(WorkshopState.getCurrentTab(), "saved")) {
                         templates = (List) WorkshopState.savedList.getValue();
                     } else {
                         templates = (List) WorkshopState.mineList.getValue();
@@ -104,7 +105,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
             }
             case 8: {
                 r.f_2 listScope = (r.f_2) obj;
-                u1.i_2.e("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 r.f_2.a(listScope, new M.a_2(-1561332935, new FeedItemContent(outputState, 1), true));
                 List list = (List) WorkshopState.savedTemplates.getValue();
                 if (list.isEmpty()) {
@@ -154,7 +155,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                         // and an empty iterator yields no rows.
                         rows = new ArrayList<>();
                         Iterator iterator = list.iterator();
-                        u1.i_2.e("iterator", iterator);
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator chunks;
                         if (!iterator.hasNext()) {
                             chunks = i1.s_2.i;
@@ -175,13 +176,13 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
             }
             case 9: {
                 String text = (String) obj;
-                u1.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 outputState.submitText(text);
                 return unitValue;
             }
             default: {
                 r.f_2 listScope = (r.f_2) obj;
-                u1.i_2.e("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 r.f_2.a(listScope, new M.a_2(-288129113, new FeedItemContent(outputState, 2), true));
                 Template selected = (Template) WorkshopState.selectedTemplate.getValue();
                 if (selected != null) {

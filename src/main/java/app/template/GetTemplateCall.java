@@ -5,6 +5,7 @@ import app.prompt.ui.BlockRenderer;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that fetches a template by code through the "getTemplate" function and parses the
@@ -34,7 +35,7 @@ public final class GetTemplateCall extends n1.i_2 implements t1.e_2 {
         try {
             ListItemRenderer.throwOnFailure(obj);
             JSONObject request = new JSONObject().put("code", this.$item.code);
-            u1.i_2.d("put(...)", request);
+            Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             return BlockRenderer.parseToolDefinition(AiWorkshopClient.callAiFunction("getTemplate", request));
         } catch (Throwable th) {
             // Any failure, checked or not, propagates unchanged to the caller.

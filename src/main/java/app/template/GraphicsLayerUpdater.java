@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Function1;
 import geometry.PackedOffset;
 import graphics.LayerScope;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import runtime.ValueState;
 
@@ -21,7 +21,7 @@ public final class GraphicsLayerUpdater extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 LayerScope layerScope = (LayerScope) obj;
-                Intrinsics.checkParameter("$this$graphicsLayer", layerScope);
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.setAlpha(((Number) state.getValue()).floatValue());
                 break;
             case 1:

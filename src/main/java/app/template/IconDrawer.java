@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the three-dot-and-circle icon and 1 draws a ring with an arc. Variant 2 builds a
@@ -37,7 +38,7 @@ public final class IconDrawer extends u1.j_2 implements t1.c_2 {
         switch (this.variant) {
             case 0: {
                 Y.d_2 drawScope = (Y.d_2) obj;
-                u1.i_2.e("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Scale maps the 108-unit grid onto the canvas: a measure of 216 gives 2.
                 float scale = V.f_2.c(drawScope.e()) / 108.0f;
                 // The dots cover 27–51 and 57–81 on each axis. The circle at center 69 with radius
@@ -52,7 +53,7 @@ public final class IconDrawer extends u1.j_2 implements t1.c_2 {
             }
             case 1: {
                 Y.d_2 drawScope2 = (Y.d_2) obj;
-                u1.i_2.e("$this$Canvas", drawScope2);
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 // The stroke is 16% of the measure. For example, 100 gives 16.
                 float strokeWidth = V.f_2.c(drawScope2.e()) * 0.16f;
                 Y.d_2.U(drawScope2, W.r_2.b(this.$iconColor, 0.2f), 0.0f, 360.0f, new Y.g_2(strokeWidth, 0.0f, 0, 0, 30));

@@ -9,7 +9,7 @@ import font.FontWeightValue;
 import functions.Function2;
 import graphics.CardColorPreset;
 import graphics.ColorConstants;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import layout.Arrangements;
 import layout.Boxes;

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OutputState {
     public final E.n0_2 counter;
     public final E.n0_2 text;
@@ -12,7 +14,7 @@ public final class OutputState {
     }
 
     public final void submitText(String str) {
-        u1.i_2.e("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text.setValue(str);
         // The counter grows on every submit, so repeating the same text still counts as a new
         // message.

@@ -1,6 +1,7 @@
 package app.template;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws five stars side by side across the canvas width, each filled by its share of $fillAmount
@@ -19,7 +20,7 @@ public final class RatingStarsDrawer extends u1.j_2 implements t1.c_2 {
     @Override // t1.c_2
     public final Object invoke(Object obj) {
         Y.d_2 drawScope = (Y.d_2) obj;
-        u1.i_2.e("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // 4 dp gap, and 4 gaps between the 5 stars
         float gapDp = 4;
         float gap = drawScope.M(gapDp);

@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one run's output and usage counters. Equality and hashing cover all eight
  * fields.
@@ -37,22 +39,22 @@ public final class RunResult {
         String otherOutput = runResult.output;
         // Fields compare in declaration order, with the cheaper int fields in between, and the
         // first mismatch returns false.
-        if (!u1.i_2.a(this.output, otherOutput)) {
+        if (!Intrinsics.areEqual(this.output, otherOutput)) {
             return false;
         }
-        if (!u1.i_2.a(this.reasoning, runResult.reasoning)) {
+        if (!Intrinsics.areEqual(this.reasoning, runResult.reasoning)) {
             return false;
         }
         if (this.tokens != runResult.tokens) {
             return false;
         }
-        if (!u1.i_2.a(this.templateName, runResult.templateName)) {
+        if (!Intrinsics.areEqual(this.templateName, runResult.templateName)) {
             return false;
         }
-        if (!u1.i_2.a(this.templateCode, runResult.templateCode)) {
+        if (!Intrinsics.areEqual(this.templateCode, runResult.templateCode)) {
             return false;
         }
-        if (!u1.i_2.a(this.spec, runResult.spec)) {
+        if (!Intrinsics.areEqual(this.spec, runResult.spec)) {
             return false;
         }
         if (this.usedToday != runResult.usedToday) {

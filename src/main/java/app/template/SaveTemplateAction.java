@@ -5,6 +5,7 @@ import okhttp3.MediaType;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that saves the template with the given code and reports the outcome through cb as
@@ -41,7 +42,7 @@ public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
         try {
             MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
             JSONObject request = new JSONObject().put("code", this.$code);
-            u1.i_2.d("put(...)", request);
+            Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             JSONObject response = AiWorkshopClient.callAiFunction("saveTemplate", request);
             // The saved list changed, so its cache is dropped
             TemplateCache cache = SessionStore.historyState;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SparklineDrawer extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class SparklineDrawer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Y.d_2 scope = (Y.d_2) receiver;
-        Intrinsics.e("$this$Canvas", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         List points = this.points;
         float min = i1.l_2.n0(points);
         float span = i1.l_2.m0(points) - min;

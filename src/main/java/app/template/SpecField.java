@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** 模版的一个规格字段定义。 */
 public final class SpecField {
     public final String key;
@@ -7,7 +9,7 @@ public final class SpecField {
     public final String type;
 
     public SpecField(String key, String label, String type) {
-        u1.i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.label = label;
         this.type = type;
@@ -30,9 +32,9 @@ public final class SpecField {
         // A null spec throws NullPointerException here even when flags is 0 and no field was read
         // from it.
         spec.getClass();
-        u1.i_2.e("key", key);
-        u1.i_2.e("label", label);
-        u1.i_2.e("type", type);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new SpecField(key, label, type);
     }
 
@@ -41,9 +43,9 @@ public final boolean equals(java.lang.Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof SpecField)) return false;
         SpecField other = (SpecField) obj;
-        if (!u1.i_2.a(this.key, other.key)) return false;
-        if (!u1.i_2.a(this.label, other.label)) return false;
-        if (!u1.i_2.a(this.type, other.type)) return false;
+        if (!Intrinsics.areEqual(this.key, other.key)) return false;
+        if (!Intrinsics.areEqual(this.label, other.label)) return false;
+        if (!Intrinsics.areEqual(this.type, other.type)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.template;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for a template. The integer kind selects which shared-state action runs.
@@ -30,7 +31,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
                 return unitValue;
             case 2:
                 // Clears the draft source before launching LoadTemplate on WorkshopState.scope.
-                u1.i_2.e("t", template);
+                Intrinsics.checkNotNullParameter(template, "t");
                 WorkshopState.setDraftSource(null);
                 E1.B_2.o(WorkshopState.scope, null, null, new LoadTemplate(template, null), 3);
                 return unitValue;

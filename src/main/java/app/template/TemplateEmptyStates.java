@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.prompt.ui.BlockRenderer;
 import app.ui2.AppUiComponents;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import palette.AppColors;
 
@@ -40,7 +40,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                     LazyItemScope item = (LazyItemScope) receiver;
                     E.s_2 composer = (E.s_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Intrinsics.e("$this$item", item);
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Skip when nothing changed and the composer allows it
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
@@ -54,7 +54,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                     LazyItemScope item = (LazyItemScope) receiver;
                     E.s_2 composer = (E.s_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Intrinsics.e("$this$item", item);
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -71,7 +71,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                     LazyItemScope item = (LazyItemScope) receiver;
                     E.s_2 composer = (E.s_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Intrinsics.e("$this$item", item);
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -151,7 +151,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                     LazyItemScope item = (LazyItemScope) receiver;
                     E.s_2 composer = (E.s_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Intrinsics.e("$this$item", item);
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -5,6 +5,7 @@ import java.util.List;
 import app.ui2.AppUiComponents;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 模版选择页。
@@ -71,7 +72,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
             k0.h_2 setKeyHash = k0.i_2.f;
             // keyHash is written only while O_3 holds, or when K() returns a value other than
             // keyHash.
-            if (composer.O_3 || !u1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 E.n_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             E.n_2.r(0, content, new E.I0_2(composer), composer, 2058660585);
@@ -144,7 +145,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                 composer.j0();
             E.u.O(composer, measurePolicy2, setMeasurePolicy);
             E.u.O(composer, locals2, setLocals);
-            if (composer.O_3 || !u1.i_2.a(composer.K(), Integer.valueOf(keyHash2)))
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2)))
                 E.n_2.q(keyHash2, composer, keyHash2, setKeyHash);
             E.n_2.r(0, content2, new E.I0_2(composer), composer, 2058660585);
             E.f0_2 mutableState = codeState;
@@ -231,7 +232,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                         composer.j0();
                     E.u.O(composer, measurePolicy3, setMeasurePolicy);
                     E.u.O(composer, locals3, setLocals);
-                    if (composer.O_3 || !u1.i_2.a(composer.K(), Integer.valueOf(keyHash3)))
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash3)))
                         E.n_2.q(keyHash3, composer, keyHash3, setKeyHash);
                     E.n_2.r(0, content3, new E.I0_2(composer), composer, 2058660585);
                     composer.U(2067156323);
@@ -280,7 +281,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                         E.u.O(composer, locals4, rowSetLocals);
                         k0.h_2 rowSetKeyHash = k0.i_2.f;
                         if (composer.O_3
-                                || !u1.i_2.a(composer.K(), Integer.valueOf(keyHash4)))
+                                || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash4)))
                             E.n_2.q(keyHash4, composer, keyHash4, rowSetKeyHash);
                         E.n_2.r(0, content4, new E.I0_2(composer), composer, 2058660585);
                         Q.o_2 weightModifier =
@@ -303,7 +304,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                             composer.j0();
                         E.u.O(composer, measurePolicy5, rowSetMeasurePolicy);
                         E.u.O(composer, locals5, rowSetLocals);
-                        if (composer.O_3 || !u1.i_2.a(composer.K(), Integer.valueOf(keyHash5)))
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash5)))
                             E.n_2.q(keyHash5, composer, keyHash5, rowSetKeyHash);
                         E.n_2.r(0, content5, new E.I0_2(composer), composer, 2058660585);
                         String str2 = template.name;

@@ -1,6 +1,7 @@
 package app.template;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 puts C1.f_2.H0(24, text) into the first SpecField value, and the other variant puts
@@ -24,7 +25,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                u1.i_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 t1.c_2 function1 = this.$onUpdate;
                 // Mask 6 (0b110) keeps the second and third values from $existing. Every call
                 // copies the captured $existing, not the latest update.
@@ -33,7 +34,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
                 break;
             default:
                 String str2 = (String) obj;
-                u1.i_2.e("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 t1.c_2 function12 = this.$onUpdate;
                 // Mask 5 (0b101) keeps the first and third values.
                 specFieldCopy$default = SpecField.copy(this.$existing, null, C1.f_2.H0(16, str2), null, 5);

@@ -1,6 +1,7 @@
 package app.template;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reloads the list for the current tab.
@@ -28,7 +29,7 @@ public final class ToggleSavedFilterJob extends n1.i_2 implements t1.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ListItemRenderer.throwOnFailure(obj);
-        if (u1.i_2.a(WorkshopState.getCurrentTab(), "saved")) {
+        if (Intrinsics.areEqual(WorkshopState.getCurrentTab(), "saved")) {
             WorkshopState.loadSavedTemplates(false);
         } else {
             WorkshopState.loadMineTemplates(false);

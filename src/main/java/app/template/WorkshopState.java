@@ -9,6 +9,8 @@ import okhttp3.MediaType;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Global state for the workshop screens. Background work runs on scope, and each field holds one
  * observable value.
@@ -221,7 +223,7 @@ public final class WorkshopState {
         String query = ((String) keyword.getValue()) + "|" + ((String) sortOrder.getValue());
         // For example, the keyword "cat" sorted by "hot" gives the key "cat|hot". Any change to
         // keyword or order forces a fetch.
-        if (!u1.i_2.a(SessionStore.listCacheKey, query) || !SessionStore.authState.isFresh() || force) {
+        if (!Intrinsics.areEqual(SessionStore.listCacheKey, query) || !SessionStore.authState.isFresh() || force) {
             E.n0_2 fetching = fetchingSaved;
             // Only one search runs at a time. Calls made meanwhile are dropped.
             if (!((Boolean) fetching.getValue()).booleanValue()) {
@@ -240,10 +242,10 @@ public final class WorkshopState {
     }
 
     public static void loadTemplateByCode(String code, kotlin.jvm.functions.Function1 callback) {
-        u1.i_2.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String upperCase = C1.f_2.I0(code).toString().toUpperCase(Locale.ROOT);
-        u1.i_2.d("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         if (upperCase.length() == 0) {
             callback.invoke("请输入模版代码");
             return;
@@ -296,7 +298,7 @@ public final class WorkshopState {
      * dialog.
      */
     public static void selectTemplate(Template template) {
-        u1.i_2.e("t", template);
+        Intrinsics.checkNotNullParameter(template, "t");
         selectedTemplate.setValue(template);
         setDraftSource(null);
         setShowSaveDialog(false);

@@ -20,6 +20,7 @@ import k0.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -170,7 +171,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // state is still cleared below.
                 if (uri != null && bytes != null) {
                     Context context = (Context)this.first;
-                    u1.i_2.e("ctx", context);
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     String message;
                     try {
                         OutputStream stream = context.getContentResolver().openOutputStream(uri);
@@ -303,7 +304,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 f0_2 textState = (f0_2)this.second;
                 // The comparison is made before textState is overwritten. Otherwise the callback
                 // would never see a change.
-                boolean changed = !u1.i_2.a((String)textState.getValue(), value.a.a);
+                boolean changed = !Intrinsics.areEqual((String)textState.getValue(), value.a.a);
                 s0.f_2 annotatedText = value.a;
                 textState.setValue(annotatedText.a);
                 if (changed) {

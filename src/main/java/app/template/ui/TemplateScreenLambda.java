@@ -32,6 +32,7 @@ import app.ui2.AppUiComponents;
 import o.i0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves eleven lambda bodies, picked by switchIndex. The types behind stateArg and
@@ -157,7 +158,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             E.u.O($composer, measurePolicy, k0.i_2.e);
             E.u.O($composer, currentCompositionLocalMap, k0.i_2.d);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !u1.i_2.a($composer.K(), compositeKeyHashCode)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compositeKeyHashCode)) {
                 E.n_2.q(compositeKeyHashCode, $composer, compositeKeyHashCode, setCompositeKeyHash);
             }
 
@@ -206,7 +207,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             k0.h_2 setLocals = k0.i_2.d;
             E.u.O($composer, columnLocals, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !u1.i_2.a($composer.K(), columnKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), columnKeyHash)) {
                 E.n_2.q(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
 
@@ -249,7 +250,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
 
             E.u.O($composer, cardPolicy, setMeasurePolicy);
             E.u.O($composer, cardLocals, setLocals);
-            if ($composer.O_3 || !u1.i_2.a($composer.K(), cardKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), cardKeyHash)) {
                 E.n_2.q(cardKeyHash, $composer, cardKeyHash, setKeyHash);
             }
 
@@ -275,7 +276,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
 
             E.u.O($composer, headerPolicy, setMeasurePolicy);
             E.u.O($composer, headerLocals, setLocals);
-            if ($composer.O_3 || !u1.i_2.a($composer.K(), headerKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), headerKeyHash)) {
                 E.n_2.q(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
 
@@ -387,7 +388,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
 
             E.u.O($composer, actionPolicy, setMeasurePolicy);
             E.u.O($composer, actionLocals, setLocals);
-            if ($composer.O_3 || !u1.i_2.a($composer.K(), actionKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), actionKeyHash)) {
                 E.n_2.q(actionKeyHash, $composer, actionKeyHash, setKeyHash);
             }
 
@@ -479,7 +480,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
 
             E.u.O($composer, footerPolicy, setMeasurePolicy);
             E.u.O($composer, footerLocals, setLocals);
-            if ($composer.O_3 || !u1.i_2.a($composer.K(), footerKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), footerKeyHash)) {
                 E.n_2.q(footerKeyHash, $composer, footerKeyHash, setKeyHash);
             }
 
