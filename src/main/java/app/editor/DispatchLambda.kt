@@ -12,6 +12,7 @@ import app.template.RunResult
 import app.template.SpecField
 import app.template.TemplateActions
 import app.template.WorkshopState
+import kotlin.jvm.internal.Ref
 
 /**
  * Several no-argument callbacks merged into one class; [caseIndex] selects the body that runs
@@ -67,7 +68,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
 
             2 -> {
                 val h = (second as U.n_2).F0()
-                (first as u1.s_2).i = h
+                (first as Ref.ObjectRef<Any?>).element = h
                 return unit
             }
 
@@ -177,16 +178,16 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
                             // Walks the matching nodes, keeping extra branches on a stack.
                             while (current != null) {
                                 if (current is k0.h0_2) {
-                                    val focusTargetNodeV2 = second as u1.s_2
+                                    val focusTargetNodeV2 = second as Ref.ObjectRef<Any?>
                                     if (current.X()) {
                                         val value2 = q0.i_2()
-                                        focusTargetNodeV2.i = value2
+                                        focusTargetNodeV2.element = value2
                                         value2.k = true
                                     }
                                     if (current.b0()) {
-                                        (focusTargetNodeV2.i as q0.i_2).j = true
+                                        (focusTargetNodeV2.element as q0.i_2).j = true
                                     }
-                                    current.D(focusTargetNodeV2.i as q0.i_2)
+                                    current.D(focusTargetNodeV2.element as q0.i_2)
                                 } else if ((current.k and 8) != 0 && current is k0.m_2) {
                                     var child = current.w
                                     // caret counts matching children. The first one becomes
@@ -320,7 +321,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
 
             13 -> {
                 val resolved = k0.f_2.p(second as n.K_2, i0.K_2.a)
-                (first as u1.s_2).i = resolved
+                (first as Ref.ObjectRef<Any?>).element = resolved
                 return unit
             }
 

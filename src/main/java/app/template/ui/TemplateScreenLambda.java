@@ -33,6 +33,7 @@ import o.i0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves eleven lambda bodies, picked by switchIndex. The types behind stateArg and
@@ -550,17 +551,17 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
     private Unit onDrag(f0.t_2 change, long dragAmount) {
         g0.c_2.a((g0.b_2) this.stateArg, change);
         change.a();
-        ((u1.r_2) this.extraArg).i = dragAmount;
+        ((Ref.LongRef) this.extraArg).element = dragAmount;
         return Unit.INSTANCE;
     }
 
     private Unit scrollBy(float newValue, float newTotal) {
-        u1.p_2 previous = (u1.p_2) this.stateArg;
-        float lastValue = previous.i;
+        Ref.FloatRef previous = (Ref.FloatRef) this.stateArg;
+        float lastValue = previous.element;
         // Only the change since the last stored value is passed on, and the stored value then
         // advances by whatever that call returns. Example: stored 3, newValue 10, so 7 is passed.
         // A return of 7 makes it 10, and a return of 4 makes it 7.
-        previous.i = ((i0_2) this.extraArg).a(newValue - lastValue) + lastValue;
+        previous.element = ((i0_2) this.extraArg).a(newValue - lastValue) + lastValue;
         return Unit.INSTANCE;
     }
 

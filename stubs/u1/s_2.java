@@ -1,6 +1,0 @@
-package u1;
-
-/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef: {@link #i} is the element. */
-public final class s_2 {
-    public Object i;
-}
