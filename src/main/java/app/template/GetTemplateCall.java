@@ -2,29 +2,32 @@ package app.template;
 
 import app.prompt.ui.BlockRenderer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import org.json.JSONObject;
 
 /**
  * Coroutine that fetches a template by code through the "getTemplate" function and parses the
  * reply.
  */
-public final class GetTemplateCall extends n1.i_2 implements t1.e_2 {
+public final class GetTemplateCall extends SuspendLambda implements t1.e_2 {
     public final Template $item;
 
-    public GetTemplateCall(Template template, l1.d_2 continuation) {
+    public GetTemplateCall(Template template, Continuation continuation) {
         super(2, continuation);
         this.$item = template;
     }
 
     @Override
-    public final l1.d_2 create(Object obj, l1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetTemplateCall(this.$item, continuation);
     }
 
     @Override // t1.e_2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation before running the body.
-        return ((GetTemplateCall) create((E1.y_2) obj, (l1.d_2) obj2)).invokeSuspend(h1.j_2.a);
+        return ((GetTemplateCall) create((E1.y_2) obj, (Continuation) obj2)).invokeSuspend(h1.j_2.a);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.template;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -8,25 +11,25 @@ import org.json.JSONObject;
  * Coroutine body that saves the template with the given code and reports the outcome through cb as
  * a message.
  */
-public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
+public final class SaveTemplateAction extends SuspendLambda implements t1.e_2 {
     public final String $code;
     public final t1.c_2 $cb;
 
-    public SaveTemplateAction(String code, t1.c_2 cb, l1.d_2 completion) {
+    public SaveTemplateAction(String code, t1.c_2 cb, Continuation completion) {
         super(2, completion);
         this.$code = code;
         this.$cb = cb;
     }
 
     @Override
-    public final l1.d_2 create(Object obj, l1.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SaveTemplateAction(this.$code, this.$cb, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy built by create, carrying the same code and callback.
-        SaveTemplateAction action = (SaveTemplateAction) create((E1.y_2) obj, (l1.d_2) obj2);
+        SaveTemplateAction action = (SaveTemplateAction) create((E1.y_2) obj, (Continuation) obj2);
         h1.j_2 unit = h1.j_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,8 @@
 package app.template;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -8,18 +11,18 @@ import org.json.JSONObject;
  * Creates a template when the editor has no draft and updates that draft otherwise. Afterwards it
  * resets the cached lists and reloads "mine".
  */
-public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
+public final class SubmitTemplateAction extends SuspendLambda implements t1.e_2 {
     public final CardDraftState $editor;
     public final t1.c_2 $onDone;
 
-    public SubmitTemplateAction(CardDraftState editor, DoneCallback onDone, l1.d_2 completion) {
+    public SubmitTemplateAction(CardDraftState editor, DoneCallback onDone, Continuation completion) {
         super(2, completion);
         this.$editor = editor;
         this.$onDone = onDone;
     }
 
     @Override
-    public final l1.d_2 create(Object obj, l1.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // create casts back to DoneCallback, so $onDone must always be one.
         DoneCallback onDone = (DoneCallback) this.$onDone;
         return new SubmitTemplateAction(this.$editor, onDone, completion);
@@ -27,7 +30,7 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SubmitTemplateAction action = (SubmitTemplateAction) create((E1.y_2) obj, (l1.d_2) obj2);
+        SubmitTemplateAction action = (SubmitTemplateAction) create((E1.y_2) obj, (Continuation) obj2);
         h1.j_2 unit = h1.j_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -1,22 +1,25 @@
 package app.template;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that reloads the list for the current tab.
  */
-public final class ToggleSavedFilterJob extends n1.i_2 implements t1.e_2 {
-    public ToggleSavedFilterJob(int i, l1.d_2 continuation) {
+public final class ToggleSavedFilterJob extends SuspendLambda implements t1.e_2 {
+    public ToggleSavedFilterJob(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final l1.d_2 create(Object obj, l1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Always passes 2, whatever value the instance was built with.
         return new ToggleSavedFilterJob(2, continuation);
     }
 
     @Override // t1.e_2
     public final Object invoke(Object obj, Object obj2) {
-        ToggleSavedFilterJob toggleSavedFilterJob = (ToggleSavedFilterJob) create((E1.y_2) obj, (l1.d_2) obj2);
+        ToggleSavedFilterJob toggleSavedFilterJob = (ToggleSavedFilterJob) create((E1.y_2) obj, (Continuation) obj2);
         h1.j_2 unitValue = h1.j_2.a;
         // Runs the body at once and returns unit, ignoring its result.
         toggleSavedFilterJob.invokeSuspend(unitValue);

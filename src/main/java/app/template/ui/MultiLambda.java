@@ -18,6 +18,7 @@ import k0.j0_2;
 import k0.k0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -114,7 +115,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // reported.
                 E1.q_2 exception = J1.a_2.a((Function1)this.third, this.first, null);
                 if (exception != null) {
-                    E1.B_2.j(exception, (l1.i_2)this.second);
+                    E1.B_2.j(exception, (CoroutineContext)this.second);
                 }
                 return Unit.INSTANCE;
             }
