@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** Stand-in for kotlinx.coroutines' ContextScope: a CoroutineScope over a context. */
-public final class d_2 implements E1.y_2, state.StateHolder {
+public final class d_2 implements kotlinx.coroutines.CoroutineScope, state.StateHolder {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

@@ -2,11 +2,12 @@ package app.editor
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
     /**
      * Suspend state machine. label 0 starts the collection and label 1 finishes after a resume.
      */
-    class CollectingSuspendLambda : n1.i_2, (E1.y_2, Continuation<Any?>) -> Any? {
+    class CollectingSuspendLambda : n1.i_2, (CoroutineScope, Continuation<Any?>) -> Any? {
         @JvmField var label: Int = 0
         @JvmField var collectedValue: Any? = null
         @JvmField val traceObservable: t1.f_2
@@ -30,7 +31,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             when (this.label) {
                 0 -> {
                     g1.x_2.S(result)
-                    val scope = this.collectedValue as E1.y_2
+                    val scope = this.collectedValue as CoroutineScope
                     // label is set before the call, so a resume after suspension lands in branch 1
                     // and not in a second collection.
                     this.label = 1
@@ -43,7 +44,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             return Unit
         }
-        override fun invoke(value: E1.y_2, completion: Continuation<Any?>): Any? {
+        override fun invoke(value: CoroutineScope, completion: Continuation<Any?>): Any? {
             val created = create(value, completion)
             // A new run starts with Unit as its result.
             return (created as CollectingSuspendLambda).invokeSuspend(Result.success(Unit))

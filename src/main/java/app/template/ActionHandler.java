@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Variant 0 validates and submits the open draft, 1 logs out, and any other value runs the
  * selected template.
@@ -20,7 +22,7 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
         OutputState outputState = this.$runOutput;
         switch (this.variant) {
             case 0:
-                J1.d_2 coroutineScope = WorkshopState.scope;
+                CoroutineScope coroutineScope = WorkshopState.scope;
                 FeedListBuilder feedListBuilder = new FeedListBuilder(outputState, 5);
                 CardDraftState cardDraftState = (CardDraftState) WorkshopState.editorForm.getValue();
                 // With no draft open, nothing happens and no message is shown.
@@ -39,13 +41,13 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                 }
                 return unitValue;
             case 1:
-                J1.d_2 coroutineScope2 = WorkshopState.scope;
+                CoroutineScope coroutineScope2 = WorkshopState.scope;
                 ResetState resetState = new ResetState(2, null);
                 E1.B_2.o(coroutineScope2, null, null, resetState, 3);
                 outputState.submitText("已退出登录");
                 return unitValue;
             default:
-                J1.d_2 coroutineScope3 = WorkshopState.scope;
+                CoroutineScope coroutineScope3 = WorkshopState.scope;
                 FeedListBuilder feedListBuilder3 = new FeedListBuilder(outputState, 9);
                 Template template = (Template) WorkshopState.selectedTemplate.getValue();
                 if (template == null) {

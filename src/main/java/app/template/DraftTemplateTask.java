@@ -49,7 +49,7 @@ public final class DraftTemplateTask extends SuspendLambda implements Function2<
         try {
                 // need is always sent. current is added only when a template code exists.
                 final JSONObject args = new JSONObject().put("need", this.need);
-                J1.d_2 scope = WorkshopState.scope;
+                CoroutineScope scope = WorkshopState.scope;
                 // 已有模板时带上当前内容，让 AI 在其基础上修改
                 if (WorkshopState.hasTemplateCode()) {
                     final JSONObject current = new JSONObject();
@@ -94,7 +94,7 @@ public final class DraftTemplateTask extends SuspendLambda implements Function2<
                     draft.statusText.setValue(msg);
                     onResult.invoke(WorkshopState.hasTemplateCode() ? "已修改，检查后保存" : "模版已生成");
         } catch (Exception e){
-                final J1.d_2 errorScope = WorkshopState.scope;
+                final CoroutineScope errorScope = WorkshopState.scope;
                 String errorMsg = WorkshopState.hasTemplateCode() ? "修改失败：" : "生成失败：";
                 String message = e.getMessage();
                 // A missing message becomes empty, so the text ends right after the colon.

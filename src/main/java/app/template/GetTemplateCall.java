@@ -4,6 +4,7 @@ import app.prompt.ui.BlockRenderer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -27,7 +28,7 @@ public final class GetTemplateCall extends SuspendLambda implements t1.e_2 {
     @Override // t1.e_2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation before running the body.
-        return ((GetTemplateCall) create((E1.y_2) obj, (Continuation) obj2)).invokeSuspend(h1.j_2.a);
+        return ((GetTemplateCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(h1.j_2.a);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.template;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reloads search templates with false.
@@ -19,7 +20,7 @@ public final class HideSelectionJob extends SuspendLambda implements t1.e_2 {
 
     @Override // t1.e_2
     public final Object invoke(Object obj, Object obj2) {
-        HideSelectionJob hideSelectionJob = (HideSelectionJob) create((E1.y_2) obj, (Continuation) obj2);
+        HideSelectionJob hideSelectionJob = (HideSelectionJob) create((CoroutineScope) obj, (Continuation) obj2);
         h1.j_2 unitValue = h1.j_2.a;
         // Runs the body at once and returns unit, ignoring its result.
         hideSelectionJob.invokeSuspend(unitValue);

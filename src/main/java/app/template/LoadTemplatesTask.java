@@ -68,11 +68,11 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2<
             cache.templates = parsed;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
-            J1.d_2 scope = WorkshopState.scope;
+            CoroutineScope scope = WorkshopState.scope;
             WorkshopState.mineList.setValue(parsed);
             WorkshopState.pendingEdit.setValue(null);
         } catch (Exception e) {
-            J1.d_2 scope = WorkshopState.scope;
+            CoroutineScope scope = WorkshopState.scope;
             String message = e.getMessage();
             // On failure the previous list and cache stay as they were, and only the error is set,
             // with a fallback when the exception has no message.

@@ -26,7 +26,7 @@ public final class LoadUsageTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            J1.d_2 coroutineScope = WorkshopState.scope;
+            CoroutineScope coroutineScope = WorkshopState.scope;
             // If the call throws, neither the usage value nor the quota refresh changes, so the
             // previous usage stays shown.
             JSONObject response = AiWorkshopClient.invokeAction("usage");

@@ -2,6 +2,7 @@ package app.template;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.MediaType;
 
@@ -29,7 +30,7 @@ public final class SaveTemplateAction extends SuspendLambda implements t1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy built by create, carrying the same code and callback.
-        SaveTemplateAction action = (SaveTemplateAction) create((E1.y_2) obj, (Continuation) obj2);
+        SaveTemplateAction action = (SaveTemplateAction) create((CoroutineScope) obj, (Continuation) obj2);
         h1.j_2 unit = h1.j_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -28,7 +28,7 @@ public final class SelectModeTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        J1.d_2 scope = WorkshopState.scope;
+        CoroutineScope scope = WorkshopState.scope;
         // ON_BACK is index 0, whose invoke does nothing, so the load result is dropped here.
         UiCallbacks onResult = UiCallbacks.ON_BACK;
         WorkshopState.loadTemplateByCode(this.templateCode, onResult);

@@ -62,7 +62,7 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
                 AiWorkshopClient.username = null;
                 AiWorkshopClient.refreshToken = null;
             }
-            final J1.d_2 scope = WorkshopState.scope;
+            final CoroutineScope scope = WorkshopState.scope;
             // Login state is published from the username alone, before the token has been checked.
             Boolean value = Boolean.valueOf(AiWorkshopClient.username != null);
             WorkshopState.loggedIn.setValue(value);
@@ -97,7 +97,7 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
             // never waits on it forever.
             WorkshopState.generating.setValue(Boolean.TRUE);
         } catch (Exception exception) {
-            final J1.d_2 cscope = WorkshopState.scope;
+            final CoroutineScope cscope = WorkshopState.scope;
             WorkshopState.errorMessage.setValue(exception.getMessage());
             WorkshopState.generating.setValue(Boolean.TRUE);
         }

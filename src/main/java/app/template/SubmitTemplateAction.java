@@ -2,6 +2,7 @@ package app.template;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.MediaType;
 
@@ -30,7 +31,7 @@ public final class SubmitTemplateAction extends SuspendLambda implements t1.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SubmitTemplateAction action = (SubmitTemplateAction) create((E1.y_2) obj, (Continuation) obj2);
+        SubmitTemplateAction action = (SubmitTemplateAction) create((CoroutineScope) obj, (Continuation) obj2);
         h1.j_2 unit = h1.j_2.a;
         action.invokeSuspend(unit);
         return unit;
@@ -63,7 +64,7 @@ public final class SubmitTemplateAction extends SuspendLambda implements t1.e_2 
                 MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
                 onDone.invoke("创建成功，代码 " + AiWorkshopClient.callAiFunction("createTemplate", body).optString("code"));
             }
-            J1.d_2 scope = WorkshopState.scope;
+            CoroutineScope scope = WorkshopState.scope;
             // Closing the editor form also makes hasTemplateCode false.
             WorkshopState.editorForm.setValue(null);
             TemplateCache cache = SessionStore.authState;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared no-argument actions, with kind selecting the body. Each constant runs the case equal to
@@ -49,7 +50,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
         switch (kind) {
             case 0:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     // A tab other than "saved", null included, reloads the user's own templates.
                     if (Intrinsics.areEqual(WorkshopState.getCurrentTab(), "saved")) {
                         WorkshopState.loadSavedTemplates(true);
@@ -60,63 +61,63 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 1:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.loadSearchTemplates(true);
                     return unit;
                 }
             case 2:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.pendingTemplate.setValue(null);
                     return unit;
                 }
             case 3:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     // The editor's cancel: closes the editor without saving.
                     WorkshopState.editorForm.setValue(null);
                     return unit;
                 }
             case 4:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setShowSaveDialog(false);
                     return unit;
                 }
             case 5:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setLoginDialogVisible(false);
                     return unit;
                 }
             case 6:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     Boolean hidden = Boolean.FALSE;
                     WorkshopState.shareDialogVisible.setValue(hidden);
                     return unit;
                 }
             case 7:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setDraftSource(null);
                     return unit;
                 }
             case 8:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setPendingUpdate(null);
                     return unit;
                 }
             case 9:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.copiedTemplate.setValue(null);
                     return unit;
                 }
             case 10:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     // Only logged-in users can open the AI dialog. Otherwise this does nothing.
                     if (WorkshopState.isLoggedIn()) {
                         Boolean shown = Boolean.TRUE;
@@ -143,13 +144,13 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 12:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setLoginDialogVisible(true);
                     return unit;
                 }
             case 13:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     // Logged-out users get the login prompt instead of the editor.
                     if (!WorkshopState.isLoggedIn()) {
                         WorkshopState.setLoginDialogVisible(true);
@@ -160,13 +161,13 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 14:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.activeTab.setValue("use");
                     return unit;
                 }
             case 15:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     E.n0_2 templates = WorkshopState.savedTemplates;
                     // With more than one page, rotate to the next six; otherwise reload
                     if (((List) templates.getValue()).size() > 6) {
@@ -184,7 +185,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 16:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.uploadUri.setValue(null);
                     // The message is cleared to an empty string, not null.
                     WorkshopState.draftDesc.setValue("");
@@ -192,7 +193,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 17:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.draftName.setValue("");
                     WorkshopState.uploadUri.setValue(null);
                     WorkshopState.draftDesc.setValue("");
@@ -200,13 +201,13 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 18:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setShowSaveDialog(true);
                     return unit;
                 }
             case 19:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     // currentTemplate may be null, and copiedTemplate then becomes null too.
                     Template value = (Template) WorkshopState.selectedTemplate.getValue();
                     WorkshopState.copiedTemplate.setValue(value);
@@ -214,7 +215,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 20:
                 {
-                    J1.d_2 scope = WorkshopState.scope;
+                    CoroutineScope scope = WorkshopState.scope;
                     // Kinds 18 and 20 both open the editor.
                     WorkshopState.setShowSaveDialog(true);
                     return unit;

@@ -7,6 +7,7 @@ import app.ui2.AppUiComponents;
 import kotlin.Unit;
 import internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import palette.AppColors;
 
 /**
@@ -75,7 +76,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        J1.d_2 scope = WorkshopState.scope;
+                        CoroutineScope scope = WorkshopState.scope;
                         // The error is read before the loading flag is tested, but loading still
                         // wins. While myLoading is true the spinner shows even if myError is set.
                         String error = (String) WorkshopState.pendingEdit.getValue();
@@ -155,7 +156,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        J1.d_2 scope = WorkshopState.scope;
+                        CoroutineScope scope = WorkshopState.scope;
                         // Precedence matches case 2: publicLoading first, then publicError, then
                         // the empty inbox state.
                         String error = (String) WorkshopState.pendingTemplate.getValue();

@@ -3,6 +3,7 @@ package app.template;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui2.AppUiComponents;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 模版选择页。
@@ -176,7 +177,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 18));
             AppUiComponents.k("\u6211\u7684\u6a21\u7248", 0L, null, composer, 6, 6);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 8));
-            J1.d_2 scope = WorkshopState.scope;
+            CoroutineScope scope = WorkshopState.scope;
             // Read on every run of invoke, not stored. Own templates appear only when this is
             // true, and the list is checked for emptiness only after login.
             boolean isLoggedIn = WorkshopState.isLoggedIn();

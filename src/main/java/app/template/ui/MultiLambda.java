@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import l0.m0;
 
@@ -295,7 +296,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     throw new IllegalArgumentException(message.toString());
                 }
                 s.A scrollBlock = new s.A((r.c_2)this.second, index, null);
-                E1.B_2.o((E1.y_2)this.first, null, null, scrollBlock, 3);
+                E1.B_2.o((CoroutineScope)this.first, null, null, scrollBlock, 3);
                 return Boolean.TRUE;
             }
             case 13: {
