@@ -12,6 +12,8 @@ import app.template.RunResult
 import app.template.SpecField
 import app.template.TemplateActions
 import app.template.WorkshopState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Several no-argument callbacks merged into one class; [caseIndex] selects the body that runs
@@ -75,12 +77,8 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
                 val resetState = ResetState(2, null)
                 // The ResetState is handed off first, then the callback in capturedA runs, then
                 // the text is submitted, in that order.
-                E1.B_2.o(
-                    WorkshopState.scope,
-                    null,
-                    null,
-                    resetState,
-                    3,
+                WorkshopState.scope.launch(
+                    block = resetState as suspend CoroutineScope.() -> Unit,
                 )
                 (first as () -> Any?).invoke()
                 (second as OutputState).submitText("已退出登录")
@@ -113,16 +111,12 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
                         return unit
                     }
                     // saving and statusText are set before DraftTemplateTask is handed to
-                    // E1.B_2.o.
+                    // launch.
                     form.saving.value = true
                     val status = if (WorkshopState.hasTemplateCode()) "AI 正在按你的要求修改…" else "AI 正在编写模版，请稍候…"
                     form.statusText.value = status
-                    E1.B_2.o(
-                        WorkshopState.scope,
-                        null,
-                        null,
-                        DraftTemplateTask(trimmed, form, callback, null),
-                        3,
+                    WorkshopState.scope.launch(
+                        block = DraftTemplateTask(trimmed, form, callback, null) as suspend CoroutineScope.() -> Unit,
                     )
                     return unit
                 }

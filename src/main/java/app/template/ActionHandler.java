@@ -1,6 +1,9 @@
 package app.template;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 validates and submits the open draft, 1 logs out, and any other value runs the
@@ -36,14 +39,14 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                     } else {
                         // The error state is already true when SubmitTemplateAction is launched.
                         cardDraftState.error.setValue(Boolean.TRUE);
-                        E1.B_2.o(coroutineScope, null, null, new SubmitTemplateAction(cardDraftState, feedListBuilder, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTemplateAction(cardDraftState, feedListBuilder, null));
                     }
                 }
                 return unitValue;
             case 1:
                 CoroutineScope coroutineScope2 = WorkshopState.scope;
                 ResetState resetState = new ResetState(2, null);
-                E1.B_2.o(coroutineScope2, null, null, resetState, 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetState);
                 outputState.submitText("已退出登录");
                 return unitValue;
             default:
@@ -60,7 +63,7 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                     // fileSize receives the current time in milliseconds before RunTemplate
                     // launches.
                     WorkshopState.fileSize.setValue(Long.valueOf(System.currentTimeMillis()));
-                    E1.B_2.o(coroutineScope3, null, null, new RunTemplate(feedListBuilder3, template, null), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunTemplate(feedListBuilder3, template, null));
                 }
                 return unitValue;
         }

@@ -1,5 +1,9 @@
 package app.template;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLEAR_ERROR.
  */
@@ -30,7 +34,7 @@ public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
                 u1.i_2.e("code", code);
                 // Deletion is launched on WorkshopState.scope, so CLEAR_ERROR runs before it
                 // completes. The result text goes to submitText.
-                E1.B_2.o(WorkshopState.scope, null, null, new DeleteTemplateTask(code, onResult, null), 3);
+                BuildersKt.launch(WorkshopState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTemplateTask(code, onResult, null));
                 action.invoke();
                 return unitValue;
             default:

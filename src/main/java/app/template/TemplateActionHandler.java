@@ -1,5 +1,9 @@
 package app.template;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click callback for a template. The integer kind selects which shared-state action runs.
  */
@@ -30,7 +34,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
                 // Clears the draft source before launching LoadTemplate on WorkshopState.scope.
                 u1.i_2.e("t", template);
                 WorkshopState.setDraftSource(null);
-                E1.B_2.o(WorkshopState.scope, null, null, new LoadTemplate(template, null), 3);
+                BuildersKt.launch(WorkshopState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTemplate(template, null));
                 return unitValue;
             case 3:
                 WorkshopState.selectTemplate(template);

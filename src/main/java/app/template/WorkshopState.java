@@ -5,6 +5,14 @@ import android.util.Log;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -49,10 +57,10 @@ public final class WorkshopState {
     public static final E.n0_2 usage;
 
     static {
-        L1.d_2 dispatcher = E1.H_2.b;
-        E1.q0_2 job = new E1.q0_2(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        scope = E1.B_2.a(f.a_2.m0(dispatcher, job));
+        scope = E1.B_2.a(dispatcher.plus(job));
         E.a0_2 policy = E.a0_2.m;
         activeTab = E.u.H("square", policy);
         Boolean bool = Boolean.FALSE;
@@ -178,7 +186,7 @@ public final class WorkshopState {
                 // until the flag is cleared.
                 if (!((Boolean) loadingMine.getValue()).booleanValue()) {
                     setLoadingMine(true);
-                    E1.B_2.o(scope, null, null, new LoadTemplatesTask(2, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTemplatesTask(2, null));
                     return;
                 }
                 return;
@@ -193,7 +201,7 @@ public final class WorkshopState {
     }
 
     public static void loadSquareTemplates() {
-        E1.B_2.o(scope, null, null, new LoadUsageTask(2, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUsageTask(2, null));
     }
 
     public static void loadSavedTemplates(boolean force) {
@@ -203,7 +211,7 @@ public final class WorkshopState {
             if (!cache.isFresh() || force) {
                 if (!((Boolean) loadingMine.getValue()).booleanValue()) {
                     setLoadingMine(true);
-                    E1.B_2.o(scope, null, null, new LoadSavedList(2, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedList(2, null));
                     return;
                 }
                 return;
@@ -226,7 +234,7 @@ public final class WorkshopState {
             // Only one search runs at a time. Calls made meanwhile are dropped.
             if (!((Boolean) fetching.getValue()).booleanValue()) {
                 fetching.setValue(Boolean.TRUE);
-                E1.B_2.o(scope, null, null, new FetchTemplates(query, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTemplates(query, null));
                 return;
             }
             return;
@@ -249,7 +257,7 @@ public final class WorkshopState {
             return;
         }
         setShowSaveDialog(false);
-        E1.B_2.o(scope, null, null, new OpenTemplate(upperCase, callback, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenTemplate(upperCase, callback, null));
     }
 
     public static void openEditor(Template template) {
@@ -268,7 +276,7 @@ public final class WorkshopState {
             callback.invoke("保存模版需要先登录");
             return;
         }
-        E1.B_2.o(scope, null, null, new SaveTemplateAction(code, callback, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTemplateAction(code, callback, null));
     }
 
     public static void setDraftSource(Template template) {

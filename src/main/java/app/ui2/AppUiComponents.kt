@@ -51,6 +51,7 @@ import app.template.flashStateCoroutine
 import app.template.ui.MultiLambda
 import app.template.ui.TemplatePageContent
 import kotlin.ranges.IntRange
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // ---------------------------------------------------------------------------------------------
@@ -257,7 +258,7 @@ private fun loginDialog(vm: OutputState, c: E.s_2) {
                 } else {
                     busy.value = true
                     error.value = null
-                    E1.B_2.o(WorkshopState.scope, null, null, SaveLoginToken(name, password, TemplatePageContent(vm, busy, error, 5), null), 3)
+                    WorkshopState.scope.launch(block = SaveLoginToken(name, password, TemplatePageContent(vm, busy, error, 5), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }, fill(Q.l_2.b), !(busy.value as Boolean), null, busy.value as Boolean, c, 0, 0)
             SecondaryButton("取消", TemplateActions.HIDE_DETAILS, fill(Q.l_2.b), true, null, null, c, 0, 0)

@@ -12,6 +12,10 @@ import app.template.SelectModeTask;
 import app.template.SessionStore;
 import app.template.WorkshopState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The app's one activity: opens the stored settings (the dark-theme choice among them) and shows
  * the main screen, which starts the session. A link's ?tpl=CODE opens that template.
@@ -29,7 +33,7 @@ public class MainActivity extends ComponentActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         String code = sharedCode(intent);
-        if (code != null) E1.B_2.o(WorkshopState.scope, null, null, new SelectModeTask(code, null), 3);
+        if (code != null) BuildersKt.launch(WorkshopState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectModeTask(code, null));
     }
 
     private static String sharedCode(Intent intent) {
