@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -25,10 +24,5 @@ public final class B_2 {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
         return BuildersKt.launch(scope, ctx, st, (Function2) block);
-    }
-
-    /** handleCoroutineException(context, exception). */
-    public static void j(Throwable exception, Object context) {
-        CoroutineExceptionHandlerKt.handleCoroutineException((CoroutineContext) context, exception);
     }
 }

@@ -405,7 +405,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
                         v4 and 0xFFFFFFFFL
                     }
 
-                    else -> throw E1.q_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val targetPage = pageOffset.toInt()
                 val layoutResult = scrollableTarget.d?.d() ?: return V.c_2(V.c_2.d)

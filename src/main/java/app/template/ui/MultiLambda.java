@@ -23,7 +23,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import l0.m0;
 
@@ -112,11 +116,11 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
             case 1: {
                 Throwable throwable = (Throwable)argument;
-                // The incoming throwable is not used. Only a non-null result from J1.a_2.a is
-                // reported.
-                E1.q_2 exception = J1.a_2.a((Function1)this.third, this.first, null);
+                // The incoming throwable is not used. Only a non-null result from
+                // callUndeliveredElementCatchingException is reported.
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException((Function1)this.third, this.first, null);
                 if (exception != null) {
-                    E1.B_2.j(exception, (CoroutineContext)this.second);
+                    CoroutineExceptionHandlerKt.handleCoroutineException((CoroutineContext)this.second, exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +216,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")";
                     CancellationException exception = new CancellationException(message);
                     exception.initCause(null);
-                    ((E1.Z_2)this.second).a(exception);
+                    ((Job)this.second).cancel(exception);
                 }
                 return Unit.INSTANCE;
             }
