@@ -1,6 +1,10 @@
 package app.template;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 validates and submits the open draft, 1 logs out, and any other value runs the
@@ -22,7 +26,7 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
         OutputState outputState = this.$runOutput;
         switch (this.variant) {
             case 0:
-                J1.d_2 coroutineScope = WorkshopState.scope;
+                CoroutineScope coroutineScope = WorkshopState.scope;
                 FeedListBuilder feedListBuilder = new FeedListBuilder(outputState, 5);
                 CardDraftState cardDraftState = (CardDraftState) WorkshopState.editorForm.getValue();
                 // With no draft open, nothing happens and no message is shown.
@@ -36,18 +40,18 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                     } else {
                         // The error state is already true when SubmitTemplateAction is launched.
                         cardDraftState.error.setValue(Boolean.TRUE);
-                        E1.B_2.o(coroutineScope, null, null, new SubmitTemplateAction(cardDraftState, feedListBuilder, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTemplateAction(cardDraftState, feedListBuilder, null));
                     }
                 }
                 return unitValue;
             case 1:
-                J1.d_2 coroutineScope2 = WorkshopState.scope;
+                CoroutineScope coroutineScope2 = WorkshopState.scope;
                 ResetState resetState = new ResetState(2, null);
-                E1.B_2.o(coroutineScope2, null, null, resetState, 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetState);
                 outputState.submitText("已退出登录");
                 return unitValue;
             default:
-                J1.d_2 coroutineScope3 = WorkshopState.scope;
+                CoroutineScope coroutineScope3 = WorkshopState.scope;
                 FeedListBuilder feedListBuilder3 = new FeedListBuilder(outputState, 9);
                 Template template = (Template) WorkshopState.selectedTemplate.getValue();
                 if (template == null) {
@@ -60,7 +64,7 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                     // fileSize receives the current time in milliseconds before RunTemplate
                     // launches.
                     WorkshopState.fileSize.setValue(Long.valueOf(System.currentTimeMillis()));
-                    E1.B_2.o(coroutineScope3, null, null, new RunTemplate(feedListBuilder3, template, null), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunTemplate(feedListBuilder3, template, null));
                 }
                 return unitValue;
         }
