@@ -100,7 +100,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
                 val callback = FeedListBuilder(second as OutputState, 4)
                 val form = WorkshopState.editorForm.value as CardDraftState?
                 if (form != null) {
-                    val trimmed = C1.f_2.I0(userInput).toString()
+                    val trimmed = userInput.trim()
                     // Empty input gets a message that depends on hasTemplateCode, and a single
                     // character gets the too-short message, so "a" is rejected and "ab" goes on.
                     if (trimmed.length == 0) {

@@ -27,9 +27,9 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                 if (cardDraftState != null) {
                     // The name is checked before the prompt, so only the first missing field is
                     // reported.
-                    if (C1.n_2.c0((String) cardDraftState.name.getValue())) {
+                    if (kotlin.text.StringsKt.isBlank((String) cardDraftState.name.getValue())) {
                         feedListBuilder.invoke("请填写模版名称");
-                    } else if (C1.n_2.c0((String) cardDraftState.prompt.getValue())) {
+                    } else if (kotlin.text.StringsKt.isBlank((String) cardDraftState.prompt.getValue())) {
                         feedListBuilder.invoke("请填写提示词");
                     } else {
                         // The error state is already true when SubmitTemplateAction is launched.
@@ -50,7 +50,7 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                 Template template = (Template) WorkshopState.selectedTemplate.getValue();
                 if (template == null) {
                     feedListBuilder3.invoke("请先选择模版");
-                } else if (C1.n_2.c0((String) WorkshopState.draftName.getValue()) && ((byte[]) WorkshopState.draftOutput.getValue()) == null) {
+                } else if (kotlin.text.StringsKt.isBlank((String) WorkshopState.draftName.getValue()) && ((byte[]) WorkshopState.draftOutput.getValue()) == null) {
                     feedListBuilder3.invoke("请输入文字或上传图片");
                 } else if (!WorkshopState.isPaidUser()) {
                     WorkshopState.paidUser.setValue(Boolean.TRUE);

@@ -183,9 +183,9 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                 r.f_2.a(listScope, new M.a_2(-288129113, new FeedItemContent(outputState, 2), true));
                 Template selected = (Template) WorkshopState.selectedTemplate.getValue();
                 if (selected != null) {
-                    // The selected template's section is added only when C1.n_2.c0 returns false
+                    // The selected template's section is added only when StringsKt.isBlank returns false
                     // for its usage.
-                    if (!C1.n_2.c0(selected.usage)) {
+                    if (!kotlin.text.StringsKt.isBlank(selected.usage)) {
                         templateWithUsage = selected;
                     }
                     if (templateWithUsage != null) {

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -76,9 +78,9 @@ public final class PosterRenderer {
 
     public static void shareCard(Context ctx, String title, String rawResult, FormSpec spec, String templateId) throws IOException {
         Bitmap qrBitmap = null;
-        // The QR code is built only when C1.n_2.c0 rejects templateId. Any failure leaves qrBitmap
+        // The QR code is built only when StringsKt.isBlank rejects templateId. Any failure leaves qrBitmap
         // null, which gives the shorter header without the invite strip.
-        if (!C1.n_2.c0(templateId)) {
+        if (!StringsKt.isBlank(templateId)) {
             try {
                 qrBitmap = ListItemRenderer.createQrBitmap(600, "https://www.toolbox-app.example/app.html?tpl=" + templateId);
             } catch (Exception e) {
@@ -139,8 +141,8 @@ public final class PosterRenderer {
         // Path separators, characters reserved in file names and any run of whitespace each
         // collapse to one "_". For example, "a b/c" becomes "a_b_c".
         String safeTitle = title.replaceAll("[\\\\/:*?\"<>|\\s]+", "_");
-        String shortTitle = C1.f_2.H0(40, safeTitle);
-        if (C1.n_2.c0(shortTitle)) shortTitle = "结果";
+        String shortTitle = StringsKt.take(safeTitle, 40);
+        if (StringsKt.isBlank(shortTitle)) shortTitle = "结果";
         LocalDateTime now = LocalDateTime.now();
         String dateStr = String.format("%04d%02d%02d-%02d%02d%02d",
                 now.getYear(), now.getMonthValue(), now.getDayOfMonth(),
@@ -279,7 +281,7 @@ public final class PosterRenderer {
             RectF logoRect = new RectF(top, top + ly, top + 26f, top + ly + 26f);
             canvas.drawBitmap(logo, null, logoRect, imagePaint);
         }
-        canvas.drawText(C1.n_2.c0(title) ? "处理结果" : title, titleX, titleY, titlePaint);
+        canvas.drawText(StringsKt.isBlank(title) ? "处理结果" : title, titleX, titleY, titlePaint);
         canvas.drawText("AI 工坊 · " + (spec.isSpecValid() ? "结构化卡片" : "文本结果"), titleX, sloganY, sloganPaint);
 
         if (qrBitmap != null) {
@@ -322,7 +324,7 @@ public final class PosterRenderer {
                     // The structural types title, subtitle and divider never get a label line
                     // above them. Every other type spends 20 units on its label before its own
                     // content.
-                    if (!C1.n_2.c0(field.label)
+                    if (!StringsKt.isBlank(field.label)
                             && !"title".equals(field.type)
                             && !"subtitle".equals(field.type)
                             && !"divider".equals(field.type)) {
@@ -443,10 +445,10 @@ public final class PosterRenderer {
                             if (value instanceof Number) {
                                 rating = ((Number) value).doubleValue();
                             } else {
-                                // Non-numeric ratings go through C1.l_2.X on their string form. A
+                                // Non-numeric ratings go through StringsKt.toDoubleOrNull on their string form. A
                                 // null result counts as 0, and after the clamp any value ends up
                                 // in 0..5.
-                                Double parsed = C1.l_2.X(value.toString());
+                                Double parsed = StringsKt.toDoubleOrNull(value.toString());
                                 rating = parsed != null ? parsed : 0.0;
                             }
                             rating = Math.max(0.0, Math.min(5.0, rating));
@@ -531,9 +533,9 @@ public final class PosterRenderer {
                                     rowMaxH = 0f;
                                 }
                                 String mlabel = mo.optString("label");
-                                if (C1.n_2.c0(mlabel)) mlabel = mo.optString("k");
+                                if (StringsKt.isBlank(mlabel)) mlabel = mo.optString("k");
                                 String mval = mo.optString("value");
-                                if (C1.n_2.c0(mval)) mval = mo.optString("v");
+                                if (StringsKt.isBlank(mval)) mval = mo.optString("v");
                                 String munit = mo.optString("unit");
                                 String mdelta = mo.optString("delta");
                                 JSONArray trendArr = mo.optJSONArray("trend");
@@ -544,7 +546,7 @@ public final class PosterRenderer {
                                         Float n = null;
                                         if (ts instanceof Number) n = (float) ((Number) ts).doubleValue();
                                         else if (ts instanceof String) {
-                                            Double d = C1.l_2.X((String) ts);
+                                            Double d = StringsKt.toDoubleOrNull((String) ts);
                                             n = d != null ? (float) d.doubleValue() : null;
                                         }
                                         if (n != null) trend.add(n);
@@ -558,18 +560,18 @@ public final class PosterRenderer {
 
                                 TextPaint valuePaint = createTextPaintWithDefaults(this, 25f, colorInk, true, false, 8);
                                 canvas.drawText(mval, mx + 13f, my + 36f, valuePaint);
-                                if (!C1.n_2.c0(munit)) {
+                                if (!StringsKt.isBlank(munit)) {
                                     canvas.drawText(munit, mx + 16f + valuePaint.measureText(mval), my + 32f, createTextPaintWithDefaults(this, 11f, colorMuted, false, false, 12));
                                 }
 
-                                if (!C1.n_2.c0(mdelta)) {
-                                    String d = C1.f_2.I0(mdelta).toString();
+                                if (!StringsKt.isBlank(mdelta)) {
+                                    String d = StringsKt.trim(mdelta).toString();
                                     // The direction is read from the first character of the
                                     // trimmed delta text. It picks both the colorDown/colorUp
                                     // color and the arrow shape.
                                     boolean isDown = d.startsWith("-") || d.startsWith("▼") || d.startsWith("↓");
-                                    String clean = C1.f_2.L0(d, '+', '-', '▲', '▼', '↑', '↓');
-                                    if (!C1.n_2.c0(clean)) d = clean;
+                                    String clean = StringsKt.trim(d, '+', '-', '▲', '▼', '↑', '↓');
+                                    if (!StringsKt.isBlank(clean)) d = clean;
                                     int dColor = isDown ? colorDown : colorUp;
                                     TextPaint dtp = createTextPaintWithDefaults(this, 10.5f, dColor, true, false, 8);
                                     float dtw = dtp.measureText(d);
@@ -745,15 +747,15 @@ public final class PosterRenderer {
                                 boolean isLast = si == sa.length() - 1;
                                 String st = so != null ? so.optString("title") : sa.optString(si);
                                 if (st == null) st = "";
-                                if (C1.n_2.c0(st)) st = so != null ? so.optString("t") : "";
+                                if (StringsKt.isBlank(st)) st = so != null ? so.optString("t") : "";
                                 if (st == null) st = "";
                                 String sd = so != null ? so.optString("desc") : "";
                                 if (sd == null) sd = "";
-                                if (C1.n_2.c0(sd)) sd = so != null ? so.optString("d") : "";
+                                if (StringsKt.isBlank(sd)) sd = so != null ? so.optString("d") : "";
                                 if (sd == null) sd = "";
 
-                                StaticLayout slt = !C1.n_2.c0(st) ? buildStaticLayout(st, createTextPaintWithDefaults(this, 14f, colorInk, true, false, 8), contentW - 40, 20f) : null;
-                                StaticLayout sdl = !C1.n_2.c0(sd) ? buildStaticLayout(sd, createTextPaintWithDefaults(this, 12.5f, colorBody, false, false, 12), contentW - 40, 20f) : null;
+                                StaticLayout slt = !StringsKt.isBlank(st) ? buildStaticLayout(st, createTextPaintWithDefaults(this, 14f, colorInk, true, false, 8), contentW - 40, 20f) : null;
+                                StaticLayout sdl = !StringsKt.isBlank(sd) ? buildStaticLayout(sd, createTextPaintWithDefaults(this, 12.5f, colorBody, false, false, 12), contentW - 40, 20f) : null;
                                 float blockH = (slt != null ? slt.getHeight() : 0f)
                                         + (sdl != null ? sdl.getHeight() + 4f : 0f);
                                 // Each step is at least as tall as its 24-unit number circle. All
@@ -930,7 +932,7 @@ public final class PosterRenderer {
             y += 46f;
         }
 
-        canvas.drawText(C1.n_2.c0(title) ? "AI 工坊模版" : title, margin, y + 20f, createTextPaintWithDefaults(this, 19f, colorInk, true, false, 8));
+        canvas.drawText(StringsKt.isBlank(title) ? "AI 工坊模版" : title, margin, y + 20f, createTextPaintWithDefaults(this, 19f, colorInk, true, false, 8));
         y += 28f;
         int subColor = colorMuted;
         canvas.drawText(subtitle + " · 扫码或打开链接即可使用", margin, y + 12f, createTextPaintWithDefaults(this, 11.5f, subColor, false, true, 4));
@@ -961,21 +963,21 @@ public final class PosterRenderer {
 
     /** Draws light markdown with headings and bullet lists. Returns new y. */
     public static float drawMarkdown(Canvas canvas, String text, float y) {
-        List<String> lines = C1.f_2.B0(text, new String[]{"\n"});
+        List<String> lines = StringsKt.split(text, new String[]{"\n"}, false, 0);
 
         for (String rawLine : lines) {
-            String trimmed = C1.f_2.J0(rawLine).toString();
+            String trimmed = StringsKt.trimEnd(rawLine).toString();
 
             // Blank lines add only 8 units, so several consecutive blank lines stack into extra
             // space.
-            if (C1.n_2.c0(trimmed)) {
+            if (StringsKt.isBlank(trimmed)) {
                 y += 8f;
                 continue;
             }
 
             // Headings start with #.
-            if (C1.n_2.i0(trimmed, "#", false)) {
-                String hLine = C1.f_2.I0(C1.f_2.L0(trimmed, '#')).toString();
+            if (StringsKt.startsWith(trimmed, "#", false)) {
+                String hLine = StringsKt.trim(StringsKt.trim(trimmed, '#')).toString();
                 // Small accent bar beside the heading text.
                 canvas.drawRect(new RectF(contentInset, y + 2f, contentInset + 3f, y + 20f),
                         createFillPaint(colorPrimary));
@@ -988,11 +990,11 @@ public final class PosterRenderer {
             }
 
             // Bullet lines.
-            String stripped = C1.f_2.K0(trimmed).toString();
-            if (C1.n_2.i0(stripped, "- ", false) || C1.n_2.i0(stripped, "* ", false)) {
-                String content = C1.f_2.I0(trimmed).toString();
-                content = C1.f_2.x0(content, "- ");
-                content = C1.f_2.x0(content, "* ");
+            String stripped = StringsKt.trimStart(trimmed).toString();
+            if (StringsKt.startsWith(stripped, "- ", false) || StringsKt.startsWith(stripped, "* ", false)) {
+                String content = StringsKt.trim(trimmed).toString();
+                content = StringsKt.removePrefix(content, "- ");
+                content = StringsKt.removePrefix(content, "* ");
                 TextPaint bp = createTextPaintWithDefaults(instance, 13.5f, colorInk, false, false, 12);
                 float bulletSize = 5.5f;
                 float bulletX = contentInset + 5.5f;
@@ -1080,14 +1082,14 @@ public final class PosterRenderer {
             if (!rows.isEmpty()) {
                 for (JSONObject ro : rows) {
                     String vs = ro.optString(h);
-                    vs = C1.f_2.I0(vs).toString();
+                    vs = StringsKt.trim(vs).toString();
                     if (vs.length() == 0) {
                         num = false;
                         break;
                     }
-                    String cleaned = C1.n_2.g0(vs, ",", "");
-                    cleaned = C1.f_2.L0(cleaned, '-', '+', '¥', '￥', '$');
-                    if (C1.l_2.X(cleaned) == null) {
+                    String cleaned = StringsKt.replace(vs, ",", "", false);
+                    cleaned = StringsKt.trim(cleaned, '-', '+', '¥', '￥', '$');
+                    if (StringsKt.toDoubleOrNull(cleaned) == null) {
                         num = false;
                         break;
                     }
@@ -1232,27 +1234,27 @@ public final class PosterRenderer {
 
             String etime = eo != null ? eo.optString("time") : "";
             if (etime == null) etime = "";
-            if (C1.n_2.c0(etime)) etime = eo != null ? eo.optString("date") : "";
+            if (StringsKt.isBlank(etime)) etime = eo != null ? eo.optString("date") : "";
             if (etime == null) etime = "";
 
             String etitle = eo != null ? eo.optString("title") : "";
             if (etitle == null) etitle = "";
-            if (C1.n_2.c0(etitle)) etitle = eo != null ? eo.optString("t") : "";
+            if (StringsKt.isBlank(etitle)) etitle = eo != null ? eo.optString("t") : "";
             if (etitle == null) etitle = "";
 
             String edesc = eo != null ? eo.optString("desc") : "";
             if (edesc == null) edesc = "";
-            if (C1.n_2.c0(edesc)) edesc = eo != null ? eo.optString("d") : "";
+            if (StringsKt.isBlank(edesc)) edesc = eo != null ? eo.optString("d") : "";
             if (edesc == null) edesc = "";
 
-            StaticLayout etl = !C1.n_2.c0(etitle) ? buildStaticLayout(etitle, createTextPaintWithDefaults(this, 14f, colorInk, true, false, 8), contentW - 36, 20f) : null;
-            StaticLayout edl = !C1.n_2.c0(edesc) ? buildStaticLayout(edesc, createTextPaintWithDefaults(this, 12.5f, colorBody, false, false, 12), contentW - 36, 20f) : null;
+            StaticLayout etl = !StringsKt.isBlank(etitle) ? buildStaticLayout(etitle, createTextPaintWithDefaults(this, 14f, colorInk, true, false, 8), contentW - 36, 20f) : null;
+            StaticLayout edl = !StringsKt.isBlank(edesc) ? buildStaticLayout(edesc, createTextPaintWithDefaults(this, 12.5f, colorBody, false, false, 12), contentW - 36, 20f) : null;
 
             TextPaint dtp = createTextPaint(10.5f, colorPrimary, true, true);
             // The time pill is the text width plus 9 on each side. It is 17 high and advances the
             // text by 23, and it takes no height when the time is empty.
-            float pillW = !C1.n_2.c0(etime) ? dtp.measureText(etime) + 18f : 0f;
-            float dh = !C1.n_2.c0(etime) ? 23f : 0f;
+            float pillW = !StringsKt.isBlank(etime) ? dtp.measureText(etime) + 18f : 0f;
+            float dh = !StringsKt.isBlank(etime) ? 23f : 0f;
             float eventH = dh
                     + (etl != null ? etl.getHeight() : 0f)
                     + (edl != null ? edl.getHeight() + 4f : 0f);
@@ -1278,7 +1280,7 @@ public final class PosterRenderer {
             float ex = contentInset + 18f;
             float ny = ey;
 
-            if (!C1.n_2.c0(etime)) {
+            if (!StringsKt.isBlank(etime)) {
                 RectF pill = new RectF(ex, ny, ex + pillW, ny + 17f);
                 canvas.drawRoundRect(pill, 8.5f, 8.5f, createFillPaint(colorPrimarySoft));
                 canvas.drawText(etime, ex + 9f, ny + 12.5f, dtp);
@@ -1312,15 +1314,15 @@ public final class PosterRenderer {
                 JSONObject obj = arr.optJSONObject(i);
                 if (obj != null) {
                     String title = obj.optString("title");
-                    if (C1.n_2.c0(title)) title = obj.optString("t");
+                    if (StringsKt.isBlank(title)) title = obj.optString("t");
                     String desc = obj.optString("desc");
-                    if (C1.n_2.c0(desc)) desc = obj.optString("d");
+                    if (StringsKt.isBlank(desc)) desc = obj.optString("d");
                     String s;
                     // An object with both title and desc becomes "title — desc". An object with
                     // only a desc falls through to the whole-object text below.
-                    if (!C1.n_2.c0(title) && !C1.n_2.c0(desc)) {
+                    if (!StringsKt.isBlank(title) && !StringsKt.isBlank(desc)) {
                         s = title + " — " + desc;
-                    } else if (!C1.n_2.c0(title)) {
+                    } else if (!StringsKt.isBlank(title)) {
                         s = title;
                     } else {
                         s = valueToText(obj);
@@ -1372,17 +1374,17 @@ public final class PosterRenderer {
 
     /** Parses a JSON object from the result, optionally wrapped in a ``` fence; returns null otherwise. */
     public static JSONObject parseJsonBlock(String text) {
-        String t = C1.f_2.I0(text).toString();
-        if (C1.n_2.i0(t, "```", false)) {
+        String t = StringsKt.trim(text).toString();
+        if (StringsKt.startsWith(t, "```", false)) {
             // The "```json" form is handled before the bare "```" so that the longer marker is
             // tried first.
-            t = C1.f_2.x0(t, "```json");
-            t = C1.f_2.x0(t, "```");
-            t = C1.f_2.I0(C1.f_2.G0(t)).toString();
+            t = StringsKt.removePrefix(t, "```json");
+            t = StringsKt.removePrefix(t, "```");
+            t = StringsKt.trim(StringsKt.removeSuffix(t, "```")).toString();
         }
         // Text that fails the "{" check, or that JSONObject rejects, yields null. Every caller
         // then falls back to drawMarkdown on the raw text.
-        if (!C1.n_2.i0(t, "{", false)) return null;
+        if (!StringsKt.startsWith(t, "{", false)) return null;
         try {
             return new JSONObject(t);
         } catch (Exception e) {

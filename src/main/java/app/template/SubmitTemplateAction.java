@@ -40,10 +40,10 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
         ResultChecks.throwOnFailure(obj);
         try {
             JSONObject body = new JSONObject();
-            body.put("name", C1.f_2.I0((String) editor.name.getValue()).toString());
-            body.put("desc", C1.f_2.I0((String) editor.description.getValue()).toString());
-            body.put("usage", C1.f_2.I0((String) editor.usage.getValue()).toString());
-            body.put("prompt", C1.f_2.I0((String) editor.prompt.getValue()).toString());
+            body.put("name", kotlin.text.StringsKt.trim((String) editor.name.getValue()).toString());
+            body.put("desc", kotlin.text.StringsKt.trim((String) editor.description.getValue()).toString());
+            body.put("usage", kotlin.text.StringsKt.trim((String) editor.usage.getValue()).toString());
+            body.put("prompt", kotlin.text.StringsKt.trim((String) editor.prompt.getValue()).toString());
             body.put("inputType", (String) editor.inputType.getValue());
             body.put("thinking", ((Boolean) editor.thinking.getValue()).booleanValue());
             body.put("isPublic", ((Boolean) editor.visible.getValue()).booleanValue());

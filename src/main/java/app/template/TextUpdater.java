@@ -1,8 +1,8 @@
 package app.template;
 
 /**
- * Variant 0 puts C1.f_2.H0(24, text) into the first SpecField value, and the other variant puts
- * H0(16, text) into the second.
+ * Variant 0 puts StringsKt.take(text, 24) into the first SpecField value, and the other variant puts
+ * StringsKt.take(text, 16) into the second.
  */
 public final class TextUpdater extends u1.j_2 implements t1.c_2 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
                 t1.c_2 function1 = this.$onUpdate;
                 // Mask 6 (0b110) keeps the second and third values from $existing. Every call
                 // copies the captured $existing, not the latest update.
-                specFieldCopy$default = SpecField.copy(this.$existing, C1.f_2.H0(24, str), null, null, 6);
+                specFieldCopy$default = SpecField.copy(this.$existing, kotlin.text.StringsKt.take(str, 24), null, null, 6);
                 function1.invoke(specFieldCopy$default);
                 break;
             default:
@@ -34,7 +34,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
                 u1.i_2.e("it", str2);
                 t1.c_2 function12 = this.$onUpdate;
                 // Mask 5 (0b101) keeps the first and third values.
-                specFieldCopy$default = SpecField.copy(this.$existing, null, C1.f_2.H0(16, str2), null, 5);
+                specFieldCopy$default = SpecField.copy(this.$existing, null, kotlin.text.StringsKt.take(str2, 16), null, 5);
                 function12.invoke(specFieldCopy$default);
                 break;
         }

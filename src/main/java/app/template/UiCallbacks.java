@@ -64,7 +64,7 @@ public final class UiCallbacks extends Lambda implements Function1 {
                 // Index 5 and any unlisted index land here: the use tab's input text, kept in
                 // draftName.
                 String text = (String) obj;
-                WorkshopState.draftName.setValue(C1.f_2.H0(10000, text));
+                WorkshopState.draftName.setValue(kotlin.text.StringsKt.take(text, 10000));
                 break;
             }
         }

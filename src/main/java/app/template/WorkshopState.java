@@ -242,7 +242,7 @@ public final class WorkshopState {
     public static void loadTemplateByCode(String code, kotlin.jvm.functions.Function1 callback) {
         u1.i_2.e("code", code);
         // Locale.ROOT keeps the upper-casing independent of the device language.
-        String upperCase = C1.f_2.I0(code).toString().toUpperCase(Locale.ROOT);
+        String upperCase = kotlin.text.StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
         u1.i_2.d("toUpperCase(...)", upperCase);
         if (upperCase.length() == 0) {
             callback.invoke("请输入模版代码");
