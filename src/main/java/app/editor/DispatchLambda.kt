@@ -137,7 +137,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
                 // this calls E.n_2.f(3, "field").
                 val field = E.n_2.f(length + 1, "field")
                 val newField = SpecField(field, "新字段", "text")
-                val extended = i1.l_2.p0(fields, newField)
+                val extended = fields + newField
                 // The schema gets a copy with the extra field, and spec's own fields list is left
                 // as it was.
                 val copied = spec.copy(fields = extended)

@@ -11,7 +11,7 @@ import kotlin.Triple;
 public abstract class CardTypes {
 
     /** 15 种块的类型：key、显示名、说明。 */
-    public static final List<Triple<String, String, String>> TYPES = i1.m_2.W(new Triple[] {
+    public static final List<Triple<String, String, String>> TYPES = kotlin.collections.CollectionsKt.listOf(new Triple[] {
             new Triple<>("title", "大标题", "整张卡片的主标题，文本"),
             new Triple<>("subtitle", "副标题", "标题下的一句话说明，文本"),
             new Triple<>("text", "正文段落", "普通段落，支持换行"),

@@ -107,7 +107,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                 List list = (List) WorkshopState.savedTemplates.getValue();
                 if (list.isEmpty()) {
                     // Lists of six or fewer are shown whole, in order.
-                    list = i1.t_2.i;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 } else if (list.size() > 6) {
                     // take 6 templates starting at the current offset, wrapping around
                     z1.b_2 range = AppUiComponents.until(0, 6);
@@ -155,7 +155,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                         u1.i_2.e("iterator", iterator);
                         Iterator chunks;
                         if (!iterator.hasNext()) {
-                            chunks = i1.s_2.i;
+                            chunks = kotlin.collections.CollectionsKt.emptyList().iterator();
                         } else {
                             chunks = w1.a_2.A(new i1.z(iterator, null));
                         }

@@ -36,10 +36,10 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2<
             JSONObject response = AiWorkshopClient.invokeAction("myTemplates");
             JSONArray array = response.optJSONArray("list");
             List parsed;
-            // A response without a "list" array yields i1.t_2.i rather than null, so the cache and
+            // A response without a "list" array yields emptyList() rather than null, so the cache and
             // UI never hold null.
             if (array == null) {
-                parsed = i1.t_2.i;
+                parsed = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 z1.b_2 range = AppUiComponents.until(0, array.length());
                 ArrayList list = new ArrayList<>();

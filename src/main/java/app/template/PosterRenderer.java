@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -603,8 +604,8 @@ public final class PosterRenderer {
                                     float tw = cellW - 26f;
                                     float inset = 3.1999998f;
                                     float th = 20f - inset * 2f;
-                                    float minV = i1.l_2.n0(trend);
-                                    float range = i1.l_2.m0(trend) - minV;
+                                    float minV = CollectionsKt.minOrThrow(trend);
+                                    float range = CollectionsKt.maxOrThrow(trend) - minV;
                                     // Written as !(range > …) so that a NaN range also falls back
                                     // to 1. This keeps the division below finite when all values
                                     // are equal.
@@ -636,7 +637,7 @@ public final class PosterRenderer {
                                     canvas.drawPath(path, trendPaint);
                                     canvas.drawCircle(
                                             (trend.size() - 1) * stepX + tx0,
-                                            ty0 + inset + th - (((Number) i1.l_2.l0(trend)).floatValue() - minV) / range * th,
+                                            ty0 + inset + th - (((Number) CollectionsKt.last(trend)).floatValue() - minV) / range * th,
                                             2.2f,
                                             createFillPaint(colorPrimary)
                                     );

@@ -28,8 +28,8 @@ public final class SparklineDrawer extends Lambda implements Function1 {
         Y.d_2 scope = (Y.d_2) receiver;
         Intrinsics.e("$this$Canvas", scope);
         List points = this.points;
-        float min = i1.l_2.n0(points);
-        float span = i1.l_2.m0(points) - min;
+        float min = kotlin.collections.CollectionsKt.minOrThrow((Iterable<Float>) points);
+        float span = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Float>) points) - min;
         Float boxedSpan = span;
         // A span at or below 0.0001 uses range 1 so the division stays finite. A flat series then
         // draws along the bottom of the band.

@@ -176,7 +176,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                         // is written after the state update.
                         offset.setValue((((Number) offset.getValue()).intValue() + 6) % ((List) templates.getValue()).size());
                         SessionStore.authState.count = ((Number) offset.getValue()).intValue();
-                        templates.setValue(i1.l_2.s0((List) templates.getValue()));
+                        templates.setValue(kotlin.collections.CollectionsKt.toList((List) templates.getValue()));
                     } else {
                         WorkshopState.loadSearchTemplates(true);
                     }

@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -65,7 +67,7 @@ public final class WorkshopState {
         errorMessage = E.u.H(null, policy);
         pendingTemplate = E.u.H(null, policy);
         fetchingSaved = E.u.H(bool, policy);
-        i1.t_2 emptyList = i1.t_2.i;
+        List emptyList = CollectionsKt.emptyList();
         savedTemplates = E.u.H(emptyList, policy);
         savedTotal = E.u.H(0, policy);
         keyword = E.u.H("", policy);
@@ -149,7 +151,7 @@ public final class WorkshopState {
         savedCache.templates = null;
         savedCache.loadedAt = 0L;
         savedCache.count = 0;
-        i1.t_2 emptyList = i1.t_2.i;
+        List emptyList = CollectionsKt.emptyList();
         mineList.setValue(emptyList);
         savedList.setValue(emptyList);
     }
@@ -186,7 +188,7 @@ public final class WorkshopState {
             List list = cache.templates;
             // A fresh cache without a list is shown as empty.
             if (list == null) {
-                list = i1.t_2.i;
+                list = CollectionsKt.emptyList();
             }
             mineList.setValue(list);
         }
@@ -210,7 +212,7 @@ public final class WorkshopState {
             }
             List list = cache.templates;
             if (list == null) {
-                list = i1.t_2.i;
+                list = CollectionsKt.emptyList();
             }
             savedList.setValue(list);
         }
@@ -233,7 +235,7 @@ public final class WorkshopState {
         }
         List list = SessionStore.authState.templates;
         if (list == null) {
-            list = i1.t_2.i;
+            list = CollectionsKt.emptyList();
         }
         savedTemplates.setValue(list);
         savedTotal.setValue(SessionStore.authState.count);

@@ -52,7 +52,7 @@ public final class AppDriver implements AutoCloseable {
         }
         WorkshopState.activeTab.setValue("square");
         WorkshopState.usage.setValue(new Quota(0, 5, 0, false, false));
-        WorkshopState.savedTemplates.setValue(i1.t_2.i);
+        WorkshopState.savedTemplates.setValue(kotlin.collections.CollectionsKt.emptyList());
         WorkshopState.savedTotal.setValue(0);
         WorkshopState.keyword.setValue("");
         WorkshopState.sortOrder.setValue("hot");
