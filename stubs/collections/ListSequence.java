@@ -1,15 +1,8 @@
 package collections;
 
-import java.util.List;
-
-/** Stand-in for kotlin.collections.CollectionsKt (listOf(vararg), throwIndexOverflow). */
+/** Stand-in for kotlin.collections.CollectionsKt.throwIndexOverflow, which is internal in Kotlin. */
 public final class ListSequence {
     private ListSequence() {
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static List listOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static void throwIndexOverflow() {

@@ -59,6 +59,7 @@ import state.StateHolder;
 import text.FontWeightValue;
 import tokens.SwitchTokens;
 import tuple.CardTemplate;
+import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
 import ui.Alignment;
 import ui.BoxAlignment;
@@ -90,7 +91,7 @@ public abstract class CardEditorKt {
         // label and an empty description.
         CardTemplate[] templates = new CardTemplate[5];
 
-        List list1 = ListSequence.listOf(new SpecField[]{
+        List list1 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
             new SpecField("summary", "\u6458\u8981", "highlight"),
             new SpecField("sections", "\u8981\u70b9", "list"),
@@ -98,7 +99,7 @@ public abstract class CardEditorKt {
         });
         templates[0] = new CardTemplate("\u62a5\u544a", list1);
 
-        List list2 = ListSequence.listOf(new SpecField[]{
+        List list2 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u540d\u79f0", "title"),
             new SpecField("score", "\u7efc\u5408\u8bc4\u5206", "stars"),
             new SpecField("metrics", "\u5173\u952e\u6307\u6807", "metrics"),
@@ -108,21 +109,21 @@ public abstract class CardEditorKt {
         });
         templates[1] = new CardTemplate("\u8bc4\u5206\u5361", list2);
 
-        List list3 = ListSequence.listOf(new SpecField[]{
+        List list3 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
             new SpecField("items", "\u4e8b\u9879", "table"),
             new SpecField("note", "\u5907\u6ce8", "text")
         });
         templates[2] = new CardTemplate("\u6e05\u5355", list3);
 
-        List list4 = ListSequence.listOf(new SpecField[]{
+        List list4 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
             new SpecField("events", "\u65f6\u95f4\u7ebf", "timeline"),
             new SpecField("tags", "\u6807\u7b7e", "tags")
         });
         templates[3] = new CardTemplate("\u65f6\u95f4\u7ebf", list4);
 
-        List list5 = ListSequence.listOf(new SpecField[]{
+        List list5 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
             new SpecField("table", "\u5bf9\u6bd4", "table"),
             new SpecField("verdict", "\u7ed3\u8bba", "highlight")
@@ -131,7 +132,7 @@ public abstract class CardEditorKt {
 
         // The five-element array is wrapped as a list. The order here is the order in which the
         // preset pills appear.
-        cardTemplates = ListSequence.listOf(templates);
+        cardTemplates = CollectionsKt.listOf(templates);
     }
 
     public static final void cardEditor(OutputState state, Composer composer, int changed) {
@@ -832,7 +833,7 @@ public abstract class CardEditorKt {
             Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, 9));
 
             // Mode chips (auto / spec)
-            List modes = ListSequence.listOf(new CardTemplate[]{
+            List modes = CollectionsKt.listOf(new CardTemplate[]{
                 new CardTemplate("auto", "\u667a\u80fd\u8bc6\u522b"),
                 new CardTemplate("spec", "\u81ea\u5b9a\u4e49\u5361\u7247")
             });
@@ -855,7 +856,7 @@ public abstract class CardEditorKt {
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, gap));
 
                 // Theme chips (default / vivid / minimal)
-                List themes = ListSequence.listOf(new CardTemplate[]{
+                List themes = CollectionsKt.listOf(new CardTemplate[]{
                     new CardTemplate("default", "\u9ed8\u8ba4"),
                     new CardTemplate("vivid", "\u9c9c\u660e"),
                     new CardTemplate("minimal", "\u7b80\u7ea6")
