@@ -7,7 +7,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    /** The size of a collection, else 10 (an IntRange stand-in is not a collection). */
+    /** The size of a collection, else 10 (an IntRange is not a collection). */
     public static int Z(Object iterable) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
     }

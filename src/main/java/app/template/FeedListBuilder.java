@@ -110,11 +110,11 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                     list = kotlin.collections.CollectionsKt.emptyList();
                 } else if (list.size() > 6) {
                     // take 6 templates starting at the current offset, wrapping around
-                    z1.b_2 range = AppUiComponents.until(0, 6);
+                    kotlin.ranges.IntRange range = AppUiComponents.until(0, 6);
                     ArrayList rotated = new ArrayList<>(i1.n_2.Z(range));
-                    z1.c_2 indices = range.iterator();
-                    while (indices.k) {
-                        int index = indices.a();
+                    kotlin.collections.IntIterator indices = range.iterator();
+                    while (indices.hasNext()) {
+                        int index = indices.nextInt();
                         // The offset comes from savedTotal. With 10 templates and savedTotal 8,
                         // this picks indices 8, 9, 0, 1, 2, 3.
                         rotated.add((Template) list.get((((Number) WorkshopState.savedTotal.getValue()).intValue() + index) % list.size()));

@@ -41,11 +41,11 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2<
             if (array == null) {
                 parsed = kotlin.collections.CollectionsKt.emptyList();
             } else {
-                z1.b_2 range = AppUiComponents.until(0, array.length());
+                kotlin.ranges.IntRange range = AppUiComponents.until(0, array.length());
                 ArrayList list = new ArrayList<>();
-                z1.c_2 iterator = range.iterator();
-                while (iterator.k) {
-                    int index = iterator.a();
+                kotlin.collections.IntIterator iterator = range.iterator();
+                while (iterator.hasNext()) {
+                    int index = iterator.nextInt();
                     JSONObject json = array.optJSONObject(index);
                     Template info;
                     // Entries that are not objects, or that parseToolDefinition turns into null,

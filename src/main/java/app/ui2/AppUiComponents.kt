@@ -587,4 +587,4 @@ fun parseResultFromJson(json: JSONObject): RunResult = RunResult(
 fun rangeTo(from: Int, to: Int): IntRange = IntRange(from, to)
 
 /** from until to: the end left out. */
-fun until(from: Int, to: Int): z1.b_2 = z1.b_2(from, to - 1)
+fun until(from: Int, to: Int): IntRange = from until to
