@@ -1,6 +1,6 @@
 package core;
 
-/** Stand-in for kotlin.Pair (final in kotlin); the root of the pair names h1.d_2 and tuple.CardTemplate. */
+/** Stand-in for kotlin.Pair (final in kotlin); the root of the pair name h1.d_2. */
 public class Pair {
     public final Object first;
     public final Object second;

@@ -58,7 +58,7 @@ import shape.DpUnit;
 import state.StateHolder;
 import text.FontWeightValue;
 import tokens.SwitchTokens;
-import tuple.CardTemplate;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
 import ui.Alignment;
@@ -89,7 +89,7 @@ public abstract class CardEditorKt {
         // Each preset is a name plus an ordered list of SpecField(name, label, type). A type id
         // that is absent from CardTypes.TYPES makes FieldEditor fall back to its default chip
         // label and an empty description.
-        CardTemplate[] templates = new CardTemplate[5];
+        Pair[] templates = new Pair[5];
 
         List list1 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
@@ -97,7 +97,7 @@ public abstract class CardEditorKt {
             new SpecField("sections", "\u8981\u70b9", "list"),
             new SpecField("advice", "\u5efa\u8bae", "text")
         });
-        templates[0] = new CardTemplate("\u62a5\u544a", list1);
+        templates[0] = new Pair("\u62a5\u544a", list1);
 
         List list2 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u540d\u79f0", "title"),
@@ -107,28 +107,28 @@ public abstract class CardEditorKt {
             new SpecField("cons", "\u4e0d\u8db3", "list"),
             new SpecField("verdict", "\u7ed3\u8bba", "highlight")
         });
-        templates[1] = new CardTemplate("\u8bc4\u5206\u5361", list2);
+        templates[1] = new Pair("\u8bc4\u5206\u5361", list2);
 
         List list3 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
             new SpecField("items", "\u4e8b\u9879", "table"),
             new SpecField("note", "\u5907\u6ce8", "text")
         });
-        templates[2] = new CardTemplate("\u6e05\u5355", list3);
+        templates[2] = new Pair("\u6e05\u5355", list3);
 
         List list4 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
             new SpecField("events", "\u65f6\u95f4\u7ebf", "timeline"),
             new SpecField("tags", "\u6807\u7b7e", "tags")
         });
-        templates[3] = new CardTemplate("\u65f6\u95f4\u7ebf", list4);
+        templates[3] = new Pair("\u65f6\u95f4\u7ebf", list4);
 
         List list5 = CollectionsKt.listOf(new SpecField[]{
             new SpecField("title", "\u6807\u9898", "title"),
             new SpecField("table", "\u5bf9\u6bd4", "table"),
             new SpecField("verdict", "\u7ed3\u8bba", "highlight")
         });
-        templates[4] = new CardTemplate("\u5bf9\u6bd4\u8868", list5);
+        templates[4] = new Pair("\u5bf9\u6bd4\u8868", list5);
 
         // The five-element array is wrapped as a list. The order here is the order in which the
         // preset pills appear.
@@ -833,9 +833,9 @@ public abstract class CardEditorKt {
             Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, 9));
 
             // Mode chips (auto / spec)
-            List modes = CollectionsKt.listOf(new CardTemplate[]{
-                new CardTemplate("auto", "\u667a\u80fd\u8bc6\u522b"),
-                new CardTemplate("spec", "\u81ea\u5b9a\u4e49\u5361\u7247")
+            List modes = CollectionsKt.listOf(new Pair[]{
+                new Pair("auto", "\u667a\u80fd\u8bc6\u522b"),
+                new Pair("spec", "\u81ea\u5b9a\u4e49\u5361\u7247")
             });
             // Tag 0 on TemplateSectionKey selects the mode. The theme row below uses tag 1 with
             // the same draftState and outputState.
@@ -856,10 +856,10 @@ public abstract class CardEditorKt {
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, gap));
 
                 // Theme chips (default / vivid / minimal)
-                List themes = CollectionsKt.listOf(new CardTemplate[]{
-                    new CardTemplate("default", "\u9ed8\u8ba4"),
-                    new CardTemplate("vivid", "\u9c9c\u660e"),
-                    new CardTemplate("minimal", "\u7b80\u7ea6")
+                List themes = CollectionsKt.listOf(new Pair[]{
+                    new Pair("default", "\u9ed8\u8ba4"),
+                    new Pair("vivid", "\u9c9c\u660e"),
+                    new Pair("minimal", "\u7b80\u7ea6")
                 });
                 ErrorUpdater onThemeSelect = new ErrorUpdater(draftState, outputState, 1);
                 AppUiComponents.chipGroup(themes, outputState.theme,
@@ -1004,9 +1004,9 @@ public abstract class CardEditorKt {
                 // There is one pill per entry of the static cardTemplates list, five in all. Each
                 // pill captures that template's field list for PresetLambda.
                 for (Object presetObj : cardTemplates) {
-                    CardTemplate preset = (CardTemplate) presetObj;
-                    String presetName = (String) preset.name;
-                    List presetFields = (List) preset.value;
+                    Pair preset = (Pair) presetObj;
+                    String presetName = (String) preset.getFirst();
+                    List presetFields = (List) preset.getSecond();
 
                     AppUiComponents.pillButton(presetName, new PresetLambda(draftState, outputState, presetFields, 3),
                         null, false, null, null, composer, 0, 60);

@@ -2,7 +2,7 @@ package app.template;
 
 import composables.ComposableFunction;
 import composables.ComposableLambdaFactory;
-import core.Pair;
+import kotlin.Pair;
 import core.UnitValue;
 import functions.Function0;
 import functions.Function1;
@@ -37,8 +37,8 @@ public final class DropdownItemsMenu extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             for (Pair item : (List<Pair>) MenuOptions.items) {
-                String key = (String) item.first;
-                String title = (String) item.second;
+                String key = (String) item.getFirst();
+                String title = (String) item.getSecond();
                 ComposableFunction content = ComposableLambdaFactory.create(composer, -1553677819, new LabelContent(title, 0));
                 // Each item gets its own replaceable group. It is closed by composer.end(false)
                 // before MenuItem.show, so the remembered handler stays in that item's slot.

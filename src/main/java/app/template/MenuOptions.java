@@ -7,10 +7,10 @@ import kotlin.Triple;
 
 /** The field-type menu: (type key, label) of every block type in CardTypes.TYPES. */
 public final class MenuOptions {
-    public static final List<core.Pair> items = new ArrayList<>();
+    public static final List<kotlin.Pair> items = new ArrayList<>();
 
     static {
-        for (Triple<String, String, String> type : CardTypes.TYPES) items.add(new core.Pair(type.getFirst(), type.getSecond()));
+        for (Triple<String, String, String> type : CardTypes.TYPES) items.add(new kotlin.Pair(type.getFirst(), type.getSecond()));
     }
 
     private MenuOptions() {

@@ -521,7 +521,7 @@ fun chipGroup(options: List<*>, selected: String?, onSelect: Any?, composer: UiC
     OptionSelector(options, selected, onSelect, composer, changed)
 
 private fun pair(option: Any?): Pair<String, String> = when (option) {
-    is tuple.CardTemplate -> (option.name as String) to (option.value as String)
+    is Pair<*, *> -> (option.first as String) to (option.second as String)
     is core.Pair -> (option.first as String) to (option.second as String)
     else -> option.toString() to option.toString()
 }
