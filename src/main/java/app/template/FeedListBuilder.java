@@ -110,14 +110,14 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                 List list = (List) WorkshopState.savedTemplates.getValue();
                 if (list.isEmpty()) {
                     // Lists of six or fewer are shown whole, in order.
-                    list = i1.t_2.i;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 } else if (list.size() > 6) {
                     // take 6 templates starting at the current offset, wrapping around
-                    z1.b_2 range = AppUiComponents.until(0, 6);
+                    kotlin.ranges.IntRange range = AppUiComponents.until(0, 6);
                     ArrayList rotated = new ArrayList<>(i1.n_2.Z(range));
-                    z1.c_2 indices = range.iterator();
-                    while (indices.k) {
-                        int index = indices.a();
+                    kotlin.collections.IntIterator indices = range.iterator();
+                    while (indices.hasNext()) {
+                        int index = indices.nextInt();
                         // The offset comes from savedTotal. With 10 templates and savedTotal 8,
                         // this picks indices 8, 9, 0, 1, 2, 3.
                         rotated.add((Template) list.get((((Number) WorkshopState.savedTotal.getValue()).intValue() + index) % list.size()));
@@ -158,7 +158,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                         Intrinsics.checkNotNullParameter(iterator, "iterator");
                         Iterator chunks;
                         if (!iterator.hasNext()) {
-                            chunks = i1.s_2.i;
+                            chunks = kotlin.collections.CollectionsKt.emptyList().iterator();
                         } else {
                             chunks = w1.a_2.A(new i1.z(iterator, null));
                         }
@@ -186,9 +186,9 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                 r.f_2.a(listScope, new M.a_2(-288129113, new FeedItemContent(outputState, 2), true));
                 Template selected = (Template) WorkshopState.selectedTemplate.getValue();
                 if (selected != null) {
-                    // The selected template's section is added only when C1.n_2.c0 returns false
+                    // The selected template's section is added only when StringsKt.isBlank returns false
                     // for its usage.
-                    if (!C1.n_2.c0(selected.usage)) {
+                    if (!kotlin.text.StringsKt.isBlank(selected.usage)) {
                         templateWithUsage = selected;
                     }
                     if (templateWithUsage != null) {

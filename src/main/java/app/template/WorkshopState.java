@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.MediaType;
 
@@ -75,7 +76,7 @@ public final class WorkshopState {
         errorMessage = E.u.H(null, policy);
         pendingTemplate = E.u.H(null, policy);
         fetchingSaved = E.u.H(bool, policy);
-        i1.t_2 emptyList = i1.t_2.i;
+        List emptyList = CollectionsKt.emptyList();
         savedTemplates = E.u.H(emptyList, policy);
         savedTotal = E.u.H(0, policy);
         keyword = E.u.H("", policy);
@@ -159,7 +160,7 @@ public final class WorkshopState {
         savedCache.templates = null;
         savedCache.loadedAt = 0L;
         savedCache.count = 0;
-        i1.t_2 emptyList = i1.t_2.i;
+        List emptyList = CollectionsKt.emptyList();
         mineList.setValue(emptyList);
         savedList.setValue(emptyList);
     }
@@ -196,7 +197,7 @@ public final class WorkshopState {
             List list = cache.templates;
             // A fresh cache without a list is shown as empty.
             if (list == null) {
-                list = i1.t_2.i;
+                list = CollectionsKt.emptyList();
             }
             mineList.setValue(list);
         }
@@ -220,7 +221,7 @@ public final class WorkshopState {
             }
             List list = cache.templates;
             if (list == null) {
-                list = i1.t_2.i;
+                list = CollectionsKt.emptyList();
             }
             savedList.setValue(list);
         }
@@ -243,7 +244,7 @@ public final class WorkshopState {
         }
         List list = SessionStore.authState.templates;
         if (list == null) {
-            list = i1.t_2.i;
+            list = CollectionsKt.emptyList();
         }
         savedTemplates.setValue(list);
         savedTotal.setValue(SessionStore.authState.count);
@@ -252,7 +253,7 @@ public final class WorkshopState {
     public static void loadTemplateByCode(String code, kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(code, "code");
         // Locale.ROOT keeps the upper-casing independent of the device language.
-        String upperCase = C1.f_2.I0(code).toString().toUpperCase(Locale.ROOT);
+        String upperCase = kotlin.text.StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         if (upperCase.length() == 0) {
             callback.invoke("请输入模版代码");

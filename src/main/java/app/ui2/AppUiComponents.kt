@@ -522,7 +522,7 @@ fun chipGroup(options: List<*>, selected: String?, onSelect: Any?, composer: UiC
     OptionSelector(options, selected, onSelect, composer, changed)
 
 private fun pair(option: Any?): Pair<String, String> = when (option) {
-    is tuple.CardTemplate -> (option.name as String) to (option.value as String)
+    is Pair<*, *> -> (option.first as String) to (option.second as String)
     is core.Pair -> (option.first as String) to (option.second as String)
     else -> option.toString() to option.toString()
 }
@@ -588,4 +588,4 @@ fun parseResultFromJson(json: JSONObject): RunResult = RunResult(
 fun rangeTo(from: Int, to: Int): IntRange = IntRange(from, to)
 
 /** from until to: the end left out. */
-fun until(from: Int, to: Int): z1.b_2 = z1.b_2(from, to - 1)
+fun until(from: Int, to: Int): IntRange = from until to
