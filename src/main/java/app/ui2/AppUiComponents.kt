@@ -523,7 +523,6 @@ fun chipGroup(options: List<*>, selected: String?, onSelect: Any?, composer: UiC
 
 private fun pair(option: Any?): Pair<String, String> = when (option) {
     is Pair<*, *> -> (option.first as String) to (option.second as String)
-    is core.Pair -> (option.first as String) to (option.second as String)
     else -> option.toString() to option.toString()
 }
 

@@ -439,10 +439,10 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             e1.a_2.r($composer, androidx.compose.foundation.layout.c_2.c(base, spacing6));
             // The current state.inputType string is passed with pairs whose first strings are
             // text, image and both. Tag 5 routes the user's choice back into the draft.
-            AppUiComponents.OptionSelector(kotlin.collections.CollectionsKt.listOf(new h1.d_2[]{
-                    new h1.d_2("text", "仅文字"),
-                    new h1.d_2("image", "仅图片"),
-                    new h1.d_2("both", "文字+图片")
+            AppUiComponents.OptionSelector(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
+                    new kotlin.Pair("text", "仅文字"),
+                    new kotlin.Pair("image", "仅图片"),
+                    new kotlin.Pair("both", "文字+图片")
             }), (String) state.inputType.getValue(), new DraftFieldUpdater(state, 5), $composer, 6);
             e1.a_2.r($composer, androidx.compose.foundation.layout.c_2.c(base, spacing12));
             CardEditorKt.OptionRow("深度思考",
