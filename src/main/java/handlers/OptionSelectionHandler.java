@@ -2,10 +2,12 @@ package handlers;
 
 import app.editor.ProviderValueKey;
 import app.template.SpecField;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.EditorFormSpec;
 
 /** A type-menu item: gives the field the chosen type and closes the menu. */
-public final class OptionSelectionHandler extends u1.j_2 implements functions.Function0 {
+public final class OptionSelectionHandler extends Lambda implements Function0 {
     public final EditorFormSpec updater;
     public final SpecField field;
     public final String type;

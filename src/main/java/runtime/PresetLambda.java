@@ -4,9 +4,11 @@ import java.util.List;
 
 import app.template.CardDraftState;
 import app.template.FormSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** A preset pill: replaces the spec's fields with the preset's. */
-public final class PresetLambda extends u1.j_2 implements t1.a_2 {
+public final class PresetLambda extends Lambda implements Function0 {
     public final CardDraftState draft;
     public final FormSpec spec;
     public final List fields;

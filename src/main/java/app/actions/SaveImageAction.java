@@ -9,9 +9,11 @@ import app.callback.ImageSaveCallback;
 import app.editor.ProviderValueKey;
 import app.template.PosterRenderer;
 import app.template.Template;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** "保存图片": draws the template's QR page, keeps its PNG bytes and asks where to save them. */
-public final class SaveImageAction extends u1.j_2 implements t1.a_2 {
+public final class SaveImageAction extends Lambda implements Function0 {
     public final Bitmap qrCode;
     public final ImageSaveCallback onSave;
     public final Template template;

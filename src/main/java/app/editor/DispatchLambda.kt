@@ -17,7 +17,7 @@ import app.template.WorkshopState
  * Several no-argument callbacks merged into one class; [caseIndex] selects the body that runs
  * and [capturedA] / [capturedB] hold the values each body captured.
  */
-class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any?, t1.a_2 {
+class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
     /**
      * This constructor always builds case 3, with TemplateActions.RESET_LOADING as the callback
      * that runs and outputState as the target for the message.

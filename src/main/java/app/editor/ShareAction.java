@@ -7,9 +7,11 @@ import android.content.Intent;
 
 import app.template.OutputState;
 import app.template.Template;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** The share dialog's link actions: kind 1 copies the link, kind 2 shares it. */
-public final class ShareAction extends u1.j_2 implements t1.a_2 {
+public final class ShareAction extends Lambda implements Function0 {
     public final Context context;
     public final Object target;
     public final String link;

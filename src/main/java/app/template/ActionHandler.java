@@ -1,10 +1,13 @@
 package app.template;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 validates and submits the open draft, 1 logs out, and any other value runs the
  * selected template.
  */
-public final class ActionHandler extends u1.j_2 implements t1.a_2 {
+public final class ActionHandler extends Lambda implements Function0 {
     public final int variant;
     public final OutputState $runOutput;
 

@@ -4,7 +4,7 @@ import app.template.ErrorUpdater;
 import callbacks.RestartCallback;
 import collections.ListSequence;
 import app.ui2.AppUiComponents;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import geometry.Shape;
 import graphics.CardColorPreset;
@@ -348,7 +348,7 @@ public abstract class CardEditorKt {
                 rememberedTypeClick = new DelegatingAction(fieldCopy, 0);
                 composer.updateRememberedValue(rememberedTypeClick);
             }
-            Callback0 onClickAction = (Callback0) rememberedTypeClick;
+            Function0 onClickAction = (Function0) rememberedTypeClick;
             composer.endReplaceableGroup(false);
 
             Modifier typeClickModifier = androidx.compose.foundation.a_2.e(typeBorderModifier, false, onClickAction, 7);
@@ -485,7 +485,7 @@ public abstract class CardEditorKt {
                 rememberedToggleExpanded = new FlagAction(focusedState, 1);
                 composer.updateRememberedValue(rememberedToggleExpanded);
             }
-            Callback0 onToggleExpanded = (Callback0) rememberedToggleExpanded;
+            Function0 onToggleExpanded = (Function0) rememberedToggleExpanded;
             composer.endReplaceableGroup(false);
 
             // The whole bordered chip is clickable and toggles the dropdown flag. The menu is
@@ -596,7 +596,7 @@ public abstract class CardEditorKt {
             } else {
                 dismissAction = focusedStateCopy;
             }
-            Callback0 onDismissKey = (Callback0) rememberedDismiss;
+            Function0 onDismissKey = (Function0) rememberedDismiss;
             composer.endReplaceableGroup(false);
 
             // The menu items receive the same state object as the toggle and dismiss callbacks, so
@@ -1081,7 +1081,7 @@ public abstract class CardEditorKt {
                 rememberedClick = new FocusAction(onCheckedChange, checked, 0);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Callback0 onClick = (Callback0) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceableGroup(false);
             Modifier modifierRow = androidx.compose.foundation.a_2.e(modifierPadded, false, onClick, 7);
 

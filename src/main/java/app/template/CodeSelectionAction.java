@@ -1,10 +1,13 @@
 package app.template;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLEAR_ERROR.
  */
-public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
-    public final t1.a_2 $action;
+public final class CodeSelectionAction extends Lambda implements Function0 {
+    public final Function0 $action;
     public final int kind;
     public final E.f0_2 $state;
     public final OutputState $viewModel;
@@ -17,10 +20,10 @@ public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
         this.$viewModel = outputState;
     }
 
-    @Override // t1.a_2
+    @Override // Function0
     public final Object invoke() {
         h1.j_2 unitValue = h1.j_2.a;
-        t1.a_2 action = this.$action;
+        Function0 action = this.$action;
         OutputState outputState = this.$viewModel;
         E.X0_2 state = this.$state;
         switch (this.kind) {

@@ -1,14 +1,17 @@
 package app.template;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every variant just calls the delegate. Variants 0–4 discard its result and return the unit
  * value, while 5 and above return the delegate's result.
  */
-public final class DelegatingAction extends u1.j_2 implements t1.a_2 {
+public final class DelegatingAction extends Lambda implements Function0 {
     public final int variant;
-    public final t1.a_2 $delegate;
+    public final Function0 $delegate;
 
-    public DelegatingAction(t1.a_2 delegate, int i) {
+    public DelegatingAction(Function0 delegate, int i) {
         super(0);
         this.variant = i;
         this.$delegate = delegate;

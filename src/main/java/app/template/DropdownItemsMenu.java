@@ -4,7 +4,7 @@ import composables.ComposableFunction;
 import composables.ComposableLambdaFactory;
 import core.Pair;
 import core.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import handlers.OptionSelectionHandler;

@@ -1,7 +1,10 @@
 package app.template;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** On a Boolean state: kind 1 toggles it (open/close the type menu), kind 2 sets it false (dismiss). */
-public final class FlagAction extends u1.j_2 implements t1.a_2 {
+public final class FlagAction extends Lambda implements Function0 {
     public final runtime.MutableState flag;
     public final int kind;
 

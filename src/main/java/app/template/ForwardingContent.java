@@ -2,7 +2,7 @@ package app.template;
 
 import app.ui2.AppUiComponents;
 import core.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import icons.ImageVectorHolder;
 import internal.Lambda;

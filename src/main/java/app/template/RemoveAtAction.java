@@ -2,8 +2,8 @@ package app.template;
 
 import collections.ListSequence;
 import core.UnitValue;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,9 @@
 package app.template;
 
-public final class SetFeedModeAction extends u1.j_2 implements t1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetFeedModeAction extends Lambda implements Function0 {
     public final boolean $isNew;
 
     public SetFeedModeAction(boolean z) {
@@ -8,7 +11,7 @@ public final class SetFeedModeAction extends u1.j_2 implements t1.a_2 {
         this.$isNew = z;
     }
 
-    @Override // t1.a_2
+    @Override // Function0
     public final Object invoke() {
         // True sorts by "new" and false by "hot". The search list then reloads with true.
         WorkshopState.sortOrder.setValue(this.$isNew ? "new" : "hot");

@@ -1,9 +1,12 @@
 package app.template;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click callback for a template. The integer kind selects which shared-state action runs.
  */
-public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
+public final class TemplateActionHandler extends Lambda implements Function0 {
     public final int kind;
     public final Template $item;
 
@@ -13,7 +16,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
         this.$item = template;
     }
 
-    @Override // t1.a_2
+    @Override // Function0
     public final Object invoke() {
         h1.j_2 unitValue = h1.j_2.a;
         Template template = this.$item;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-argument actions, with kind selecting the body. Each constant runs the case equal to
  * its kind, so read the case rather than the name.
  */
-public final class TemplateActions extends Lambda<Object> implements Function0<Object>, t1.a_2 {
+public final class TemplateActions extends Lambda<Object> implements Function0<Object> {
     public static final TemplateActions SHOW_SAVED_TAB = new TemplateActions(0, 0);
     public static final TemplateActions SHOW_PUBLIC_TAB = new TemplateActions(0, 1);
     public static final TemplateActions CLEAR_SEARCH = new TemplateActions(0, 2);

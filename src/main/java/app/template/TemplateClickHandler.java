@@ -1,9 +1,12 @@
 package app.template;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Saves the template by code. Both kinds route the outcome text to OutputState.submitText.
  */
-public final class TemplateClickHandler extends u1.j_2 implements t1.a_2 {
+public final class TemplateClickHandler extends Lambda implements Function0 {
     public final int kind;
     public final Template $item;
     public final OutputState $viewModel;
@@ -15,7 +18,7 @@ public final class TemplateClickHandler extends u1.j_2 implements t1.a_2 {
         this.$viewModel = outputState;
     }
 
-    @Override // t1.a_2
+    @Override // Function0
     public final Object invoke() {
         h1.j_2 unitValue = h1.j_2.a;
         OutputState outputState = this.$viewModel;

@@ -3,6 +3,7 @@ package app.template;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui2.AppUiComponents;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 模版选择页。
@@ -12,7 +13,7 @@ import app.ui2.AppUiComponents;
 public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
 
     public final List templates;
-    public final t1.a_2 onClose;
+    public final Function0 onClose;
     public final OutputState model;
     public final E.f0_2 codeState;
 
@@ -171,7 +172,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                 composer.g0(onOpen);
             }
             composer.t(false);
-            AppUiComponents.o("\u6253\u5f00", (t1.a_2) onOpen, null, false, null, false, composer, 6, 60);
+            AppUiComponents.o("\u6253\u5f00", (Function0) onOpen, null, false, null, false, composer, 6, 60);
             E.n_2.t(composer, false, true, false, false);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 18));
             AppUiComponents.k("\u6211\u7684\u6a21\u7248", 0L, null, composer, 6, 6);

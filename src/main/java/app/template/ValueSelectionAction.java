@@ -1,10 +1,13 @@
 package app.template;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Acts on the template held in $state, then always runs CLEAR_ERROR afterwards.
  */
-public final class ValueSelectionAction extends u1.j_2 implements t1.a_2 {
-    public final t1.a_2 $action;
+public final class ValueSelectionAction extends Lambda implements Function0 {
+    public final Function0 $action;
     public final int kind;
     public final E.f0_2 $state;
 
@@ -15,10 +18,10 @@ public final class ValueSelectionAction extends u1.j_2 implements t1.a_2 {
         this.$state = state;
     }
 
-    @Override // t1.a_2
+    @Override // Function0
     public final Object invoke() {
         h1.j_2 unitValue = h1.j_2.a;
-        t1.a_2 action = this.$action;
+        Function0 action = this.$action;
         E.X0_2 state = this.$state;
         switch (this.kind) {
             // Kind 0 opens the editor. Any other kind copies the template.

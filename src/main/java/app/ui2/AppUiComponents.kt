@@ -410,7 +410,7 @@ fun m(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, comp
     actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
 
 fun iconButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    restartable(composer, -1093527121, { ForwardingContent(text, modifier as? ui.Modifier, icon as? icons.ImageVectorHolder, color, onClick as? functions.Function0, changed, defaults) }) { actionButton(text, modifier, icon, color, onClick, composer, changed, defaults) }
+    restartable(composer, -1093527121, { ForwardingContent(text, modifier as? ui.Modifier, icon as? icons.ImageVectorHolder, color, onClick as? Function0<Any?>, changed, defaults) }) { actionButton(text, modifier, icon, color, onClick, composer, changed, defaults) }
 
 fun showTextButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
     actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
@@ -436,7 +436,7 @@ fun showIconButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean
     LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults)
 
 fun selectableButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, loading: Boolean, composer: UiComposer, changed: Int, defaults: Int) =
-    restartable(composer, -1090374593, { ForwardingRowContent(text, onClick as? functions.Function0, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, loading, changed, defaults) }) { LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults) }
+    restartable(composer, -1090374593, { ForwardingRowContent(text, onClick as? Function0<Any?>, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, loading, changed, defaults) }) { LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults) }
 
 /**
  * The outlined button. enabled=false is what most callers pass with its default bit set, so the
@@ -464,7 +464,7 @@ fun pillButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, ic
     SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults)
 
 fun colorButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, color: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    restartable(composer, -1087221041, { DropdownRowContent(text, onClick as? functions.Function0, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, color as? graphics.ColorConstants, changed, defaults) }) { SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults) }
+    restartable(composer, -1087221041, { DropdownRowContent(text, onClick as? Function0<Any?>, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, color as? graphics.ColorConstants, changed, defaults) }) { SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults) }
 
 /** A section title (colour 0 = the theme's muted text colour). */
 fun SectionTitle(text: String, color: Long, modifier: Any?, composer: UiComposer, changed: Int, defaults: Int) {

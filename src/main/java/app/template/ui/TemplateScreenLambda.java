@@ -29,6 +29,8 @@ import app.template.TemplateActions;
 import app.template.TemplateFormContent;
 import app.ui2.AppUiComponents;
 
+import kotlin.jvm.functions.Function0;
+
 import o.i0_2;
 
 /**
@@ -498,7 +500,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
                 localCachedValue = new ActionHandler(output, 0);
                 $composer.g0(localCachedValue);
             }
-            t1.a_2 onSave = (t1.a_2) localCachedValue;
+            Function0 onSave = (Function0) localCachedValue;
             $composer.t(false);
             Q.o_2 saveModifier = q.T_2.e(1.4F);
             n0_2 saving = state.error;
