@@ -1,7 +1,10 @@
 package C;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for material3's selection-handle draw lambda (library-internal). */
-public final class Q_2 extends u1.j_2 implements t1.c_2 {
+public final class Q_2 extends Lambda implements Function1 {
     public final float radius;
     public final W.e_2 image;
     public final W.k_2 colorFilter;

@@ -1,7 +1,10 @@
 package H0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for the popup's semantics lambda { popup() } (library-internal). */
-public final class e_2 extends u1.j_2 implements t1.c_2 {
+public final class e_2 extends Lambda implements Function1 {
     public static final e_2 m = new e_2();
 
     private e_2() {

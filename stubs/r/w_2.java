@@ -1,7 +1,10 @@
 package r;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for a LazyLayout DisposableEffect lambda (library-internal). */
-public final class w_2 extends u1.j_2 implements t1.c_2 {
+public final class w_2 extends Lambda implements Function1 {
     public final int kind;
     public final Object cursor;
 

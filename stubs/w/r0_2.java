@@ -1,5 +1,7 @@
 package w;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's LegacyTextFieldState (library-internal). */
 public class r0_2 {
     /** textDelegate's layout input (its a is the text). */
@@ -7,7 +9,7 @@ public class r0_2 {
     /** selectionPaint. */
     public Object v;
     /** onImeActionPerformed. */
-    public t1.c_2 u_2;
+    public Function1 u_2;
 
     /** layoutResult. */
     public s0_2 d() {

@@ -6,9 +6,10 @@ import java.util.List;
 import app.template.CardDraftState;
 import app.template.FormSpec;
 import app.template.SpecField;
+import kotlin.jvm.internal.Lambda;
 
 /** Replaces the spec field at index with the one it is given and stores the new spec in the draft. */
-public final class FieldUpdater extends u1.j_2 implements E.u0_2, EditorFormSpec {
+public final class FieldUpdater extends Lambda<Object> implements E.u0_2, EditorFormSpec {
     public final CardDraftState draft;
     public final FormSpec spec;
     public final int index;

@@ -1,7 +1,10 @@
 package app.template.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for MultiParagraph.getPathForRange's per-paragraph lambda (library-internal). */
-public final class PathRangeLambda extends u1.j_2 implements t1.c_2 {
+public final class PathRangeLambda extends Lambda implements Function1 {
     public final W.h_2 path;
     public final int start;
     public final int end;

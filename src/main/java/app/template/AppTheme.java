@@ -1,5 +1,7 @@
 package app.template;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static theme data: light and dark color sets, matching AppColors schemes, the localColors local,
  * fonts, five dimensions and ten text styles.
@@ -111,7 +113,7 @@ public abstract class AppTheme {
                 remembered = new IconDrawer(0, j);
                 composer.g0(remembered);
             }
-            t1.c_2 onDraw = (t1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.t(false);
             g1.x_2.b(modifier, onDraw, composer, flags & 14);
         }

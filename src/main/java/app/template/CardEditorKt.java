@@ -5,7 +5,7 @@ import callbacks.RestartCallback;
 import collections.ListSequence;
 import app.ui2.AppUiComponents;
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import geometry.Shape;
 import graphics.CardColorPreset;
 import graphics.ColorConstants;
@@ -290,7 +290,7 @@ public abstract class CardEditorKt {
                 rememberedText = new TextUpdater(fieldUpdater, field, 0);
                 composer.updateRememberedValue(rememberedText);
             }
-            Callback1 onValueChange = (Callback1) rememberedText;
+            Function1 onValueChange = (Function1) rememberedText;
             composer.endReplaceableGroup(false);
 
             Modifier weightModifier = VerticalArrangement.weight(1.0F);
@@ -315,7 +315,7 @@ public abstract class CardEditorKt {
                 rememberedLabelText = new TextUpdater(fieldUpdater, field, 1);
                 composer.updateRememberedValue(rememberedLabelText);
             }
-            Callback1 labelOnValueChange = (Callback1) rememberedLabelText;
+            Function1 labelOnValueChange = (Function1) rememberedLabelText;
             composer.endReplaceableGroup(false);
 
             Modifier labelWeightModifier = VerticalArrangement.weight(1.0F);
@@ -1045,7 +1045,7 @@ public abstract class CardEditorKt {
     }
 
     public static final void OptionRow(String label, String description, boolean checked,
-        Callback1 onCheckedChange, Composer composer, int changed) {
+        Function1 onCheckedChange, Composer composer, int changed) {
         int paramBits;
         composer.startRestartGroup(2067981571);
         if ((changed & 0x0E) == 0) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 // Writes an edited value into one field of the draft; name, description and usage are cut to 40, 200 and 1200 characters.
-public final class DraftFieldUpdater extends Lambda<Object> implements Function1<Object, Object>, functions.Callback1 {
+public final class DraftFieldUpdater extends Lambda<Object> implements Function1<Object, Object> {
    public final int index;
    public final CardDraftState viewModel;
 

@@ -5,7 +5,7 @@ import composables.ComposableLambdaFactory;
 import core.Pair;
 import core.UnitValue;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function3;
 import handlers.OptionSelectionHandler;
 import internal.Intrinsics;

@@ -1,9 +1,9 @@
 package app.template;
 
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that writes one string into a copy of the captured FormSpec and hands the copy to

@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List and text callbacks that share one OutputState. The integer kind picks the behaviour.
  */
-public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCallback, ErrorMessageCallback, DoneCallback {
+public final class FeedListBuilder extends Lambda<Object> implements MessageCallback, ErrorMessageCallback, DoneCallback {
     public final int kind;
     public final OutputState $viewModel;
 
@@ -21,7 +22,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
         this.$viewModel = outputState;
     }
 
-    @Override // t1.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         List templates;
         Template templateWithUsage = null;

@@ -2,7 +2,7 @@ package app.template;
 
 import core.UnitValue;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import platform.HostView;
 

@@ -1,11 +1,11 @@
 package app.template;
 
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
 import graphics.LayerScope;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ValueState;
 
 /**

@@ -4,13 +4,15 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 draws the three-dot-and-circle icon and 1 draws a ring with an arc. Variant 2 builds a
  * cached round image tinted with the color, and any other variant adds a semantics entry built
  * from the Cursor handle and the color.
  */
-public final class IconDrawer extends u1.j_2 implements t1.c_2 {
+public final class IconDrawer extends Lambda implements Function1 {
     public final int variant;
     public final long $iconColor;
 

@@ -1,7 +1,7 @@
 package app.template;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.prompt.ui.BlockRenderer;

@@ -1,7 +1,7 @@
 package app.template;
 
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import internal.Lambda;
 import app.editor.ComposeRuntimeUtils;
@@ -27,7 +27,7 @@ public final class KeyValueContent extends Lambda implements Function2 {
         int flags = ComposeRuntimeUtils.updateChangedFlags(changed | 1);
         boolean z2 = enabled;
         Function1 callback = onValueChange;
-        CardEditorKt.OptionRow(title, subtitle, z2, (functions.Callback1) callback, composer, flags);
+        CardEditorKt.OptionRow(title, subtitle, z2, callback, composer, flags);
         return UnitValue.instance;
     }
 

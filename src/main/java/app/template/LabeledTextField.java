@@ -1,12 +1,14 @@
 package app.template;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda that calls f.a_2.a again with every argument it captured. The order matches the
  * calls in TemplateFormContent.
  */
 public final class LabeledTextField extends u1.j_2 implements t1.e_2 {
     public final String $value;
-    public final t1.c_2 $onValueChange;
+    public final Function1 $onValueChange;
     public final String $placeholder;
     public final Q.o_2 $modifier;
     public final boolean $singleLine;
@@ -18,7 +20,7 @@ public final class LabeledTextField extends u1.j_2 implements t1.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public LabeledTextField(String value, t1.c_2 onValueChange, String placeholder, Q.o_2 modifier, boolean singleLine,
+    public LabeledTextField(String value, Function1 onValueChange, String placeholder, Q.o_2 modifier, boolean singleLine,
             float minHeight, Integer maxLength, int minLines, boolean enabled, int maxLines, int changed, int defaults) {
         super(2);
         this.$value = value;

@@ -1,10 +1,13 @@
 package app.template;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws five stars side by side across the canvas width, each filled by its share of $fillAmount
  * in $iconColor.
  */
-public final class RatingStarsDrawer extends u1.j_2 implements t1.c_2 {
+public final class RatingStarsDrawer extends Lambda implements Function1 {
     public final double $fillAmount;
     public final long $iconColor;
 
@@ -14,7 +17,7 @@ public final class RatingStarsDrawer extends u1.j_2 implements t1.c_2 {
         this.$iconColor = j;
     }
 
-    @Override // t1.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Y.d_2 drawScope = (Y.d_2) obj;
         u1.i_2.e("$this$Canvas", drawScope);

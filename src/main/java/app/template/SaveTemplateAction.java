@@ -1,5 +1,6 @@
 package app.template;
 
+import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -10,9 +11,9 @@ import org.json.JSONObject;
  */
 public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
     public final String $code;
-    public final t1.c_2 $cb;
+    public final Function1 $cb;
 
-    public SaveTemplateAction(String code, t1.c_2 cb, l1.d_2 completion) {
+    public SaveTemplateAction(String code, Function1 cb, l1.d_2 completion) {
         super(2, completion);
         this.$code = code;
         this.$cb = cb;
@@ -34,7 +35,7 @@ public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t1.c_2 cb = this.$cb;
+        Function1 cb = this.$cb;
         ResultChecks.throwOnFailure(obj);
         try {
             MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;

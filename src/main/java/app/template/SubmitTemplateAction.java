@@ -1,5 +1,6 @@
 package app.template;
 
+import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
     public final CardDraftState $editor;
-    public final t1.c_2 $onDone;
+    public final Function1 $onDone;
 
     public SubmitTemplateAction(CardDraftState editor, DoneCallback onDone, l1.d_2 completion) {
         super(2, completion);
@@ -35,7 +36,7 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t1.c_2 onDone = this.$onDone;
+        Function1 onDone = this.$onDone;
         CardDraftState editor = this.$editor;
         ResultChecks.throwOnFailure(obj);
         try {

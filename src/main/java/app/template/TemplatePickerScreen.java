@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.ui2.AppUiComponents;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 模版选择页。
@@ -159,7 +160,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                 composer.g0(onCodeChange);
             }
             composer.t(false);
-            AppUiComponents.a(str, (t1.c_2) onCodeChange, "\u8f93\u5165\u6a21\u7248\u4ee3\u7801\uff0c\u5982 A7K2-9FQ3", q.T_2.e(1.0f), false, 42, null, 0, false, 13, composer, 805503408, 464);
+            AppUiComponents.a(str, (Function1) onCodeChange, "\u8f93\u5165\u6a21\u7248\u4ee3\u7801\uff0c\u5982 A7K2-9FQ3", q.T_2.e(1.0f), false, 42, null, 0, false, 13, composer, 805503408, 464);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, 8));
             composer.U(2067132409);
             OutputState model = this.model;

@@ -1,7 +1,10 @@
 package app.template;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Writes typed text into a text state (the picker's code field). */
-public final class TextFieldSetter extends u1.j_2 implements t1.c_2, functions.Callback1 {
+public final class TextFieldSetter extends Lambda implements Function1 {
     public final E.f0_2 state;
 
     public TextFieldSetter(E.f0_2 state, int arity) {

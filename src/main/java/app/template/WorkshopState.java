@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 
@@ -261,7 +262,7 @@ public final class WorkshopState {
         }
     }
 
-    public static void saveTemplate(String code, t1.c_2 callback) {
+    public static void saveTemplate(String code, Function1 callback) {
         // The callback is invoked right away when the user is logged out. No request is made.
         if (!isLoggedIn()) {
             setLoginDialogVisible(true);

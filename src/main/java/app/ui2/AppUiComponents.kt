@@ -483,7 +483,7 @@ fun showLabelText(text: String, color: Long, modifier: Any?, composer: UiCompose
 
 /** The app's text field: hint, an optional length limit (longer input is cut), enabled state. */
 fun textField(value: String, onValueChange: Any?, hint: String, modifier: Any?, singleLine: Boolean, minHeight: Float,
-              maxLength: Int?, minLines: Int, enabled: Boolean, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) = restartable(composer, -1847120161, { LabeledTextField(value, onValueChange as? t1.c_2, hint, modifier as? Q.o_2, singleLine, minHeight, maxLength, minLines, enabled, maxLines, changed, defaults) }) { c ->
+              maxLength: Int?, minLines: Int, enabled: Boolean, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) = restartable(composer, -1847120161, { LabeledTextField(value, onValueChange as? Function1<Any?, Any?>, hint, modifier as? Q.o_2, singleLine, minHeight, maxLength, minLines, enabled, maxLines, changed, defaults) }) { c ->
     val on = enabled || (defaults and 256) != 0
     val change = { text: Any? ->
         val s = text as String
