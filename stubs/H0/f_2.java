@@ -1,7 +1,10 @@
 package H0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for the popup's content lambda (library-internal). */
-public final class f_2 extends u1.j_2 implements t1.e_2 {
+public final class f_2 extends Lambda implements Function2 {
     public final E.f0_2 content;
     public final int kind;
 

@@ -3,10 +3,12 @@ package callbacks;
 import app.template.CardEditorKt;
 import app.template.RemoveAtAction;
 import app.template.SpecField;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.FieldUpdater;
 
 /** Restarts CardEditorKt.FieldEditor with the arguments it was composed with. */
-public final class RestartCallback extends u1.j_2 implements t1.e_2 {
+public final class RestartCallback extends Lambda implements Function2 {
     public final SpecField field;
     public final FieldUpdater updater;
     public final RemoveAtAction remove;

@@ -1,9 +1,11 @@
 package material;
 
 import app.template.CardEditorKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Restarts CardEditorKt.LabeledSection with the arguments it was composed with. */
-public final class RestartLambda extends u1.j_2 implements t1.e_2 {
+public final class RestartLambda extends Lambda implements Function2 {
     public final int changed;
     public final String label;
     public final lambda.ComposableFunction content;

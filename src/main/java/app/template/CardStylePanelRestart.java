@@ -1,7 +1,10 @@
 package app.template;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Restarts CardEditorKt.CardStylePanel with the draft it was composed with. */
-public final class CardStylePanelRestart extends u1.j_2 implements t1.e_2 {
+public final class CardStylePanelRestart extends Lambda implements Function2 {
     public final CardDraftState draft;
     public final int changed;
 

@@ -2,9 +2,9 @@ package app.template;
 
 import app.ui2.AppUiComponents;
 import core.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.editor.ComposeRuntimeUtils;
 import app.editor.Composer;
 import ui.Modifier;

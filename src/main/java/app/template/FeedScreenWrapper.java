@@ -1,10 +1,13 @@
 package app.template;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition wrapper that redraws a template card (kind 0), detail view (kind 1) or page (any
  * other kind).
  */
-public final class FeedScreenWrapper extends u1.j_2 implements t1.e_2 {
+public final class FeedScreenWrapper extends Lambda implements Function2 {
     public final int $changed;
     public final int kind;
     public final Template $item;
@@ -18,7 +21,7 @@ public final class FeedScreenWrapper extends u1.j_2 implements t1.e_2 {
         this.$changed = i;
     }
 
-    @Override // t1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         E.s_2 composer = (E.s_2) obj;

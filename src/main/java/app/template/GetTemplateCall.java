@@ -1,6 +1,7 @@
 package app.template;
 
 import app.prompt.ui.BlockRenderer;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -8,7 +9,7 @@ import org.json.JSONObject;
  * Coroutine that fetches a template by code through the "getTemplate" function and parses the
  * reply.
  */
-public final class GetTemplateCall extends n1.i_2 implements t1.e_2 {
+public final class GetTemplateCall extends n1.i_2 implements Function2<Object, Object, Object> {
     public final Template $item;
 
     public GetTemplateCall(Template template, l1.d_2 continuation) {
@@ -21,7 +22,7 @@ public final class GetTemplateCall extends n1.i_2 implements t1.e_2 {
         return new GetTemplateCall(this.$item, continuation);
     }
 
-    @Override // t1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation before running the body.
         return ((GetTemplateCall) create((E1.y_2) obj, (l1.d_2) obj2)).invokeSuspend(h1.j_2.a);

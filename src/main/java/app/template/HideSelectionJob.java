@@ -1,9 +1,11 @@
 package app.template;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reloads search templates with false.
  */
-public final class HideSelectionJob extends n1.i_2 implements t1.e_2 {
+public final class HideSelectionJob extends n1.i_2 implements Function2<Object, Object, Object> {
     public HideSelectionJob(int i, l1.d_2 continuation) {
         super(i, continuation);
     }
@@ -14,7 +16,7 @@ public final class HideSelectionJob extends n1.i_2 implements t1.e_2 {
         return new HideSelectionJob(2, continuation);
     }
 
-    @Override // t1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         HideSelectionJob hideSelectionJob = (HideSelectionJob) create((E1.y_2) obj, (l1.d_2) obj2);
         h1.j_2 unitValue = h1.j_2.a;

@@ -2,8 +2,8 @@ package app.template;
 
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.editor.ComposeRuntimeUtils;
 import app.editor.Composer;
 

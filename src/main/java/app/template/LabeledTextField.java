@@ -1,12 +1,14 @@
 package app.template;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls f.a_2.a again with every argument it captured. The order matches the
  * calls in TemplateFormContent.
  */
-public final class LabeledTextField extends u1.j_2 implements t1.e_2 {
+public final class LabeledTextField extends Lambda implements Function2 {
     public final String $value;
     public final Function1 $onValueChange;
     public final String $placeholder;

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prompt.ui.BlockRenderer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the items on to one of three renderers, selected by variant.
  */
-public final class ListContentLambda extends u1.j_2 implements t1.e_2 {
+public final class ListContentLambda extends Lambda implements Function2 {
     public final int $$dirty;
     public final List $items;
 

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prompt.ui.BlockRenderer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListRestartLambda extends u1.j_2 implements t1.e_2 {
+public final class ListRestartLambda extends Lambda implements Function2 {
     public final List $items;
 
     // Selects which list renderer is drawn

@@ -1,6 +1,7 @@
 package app.template;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Coroutine body that saves the template with the given code and reports the outcome through cb as
  * a message.
  */
-public final class SaveTemplateAction extends n1.i_2 implements t1.e_2 {
+public final class SaveTemplateAction extends n1.i_2 implements Function2<Object, Object, Object> {
     public final String $code;
     public final Function1 $cb;
 

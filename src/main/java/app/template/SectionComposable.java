@@ -1,10 +1,13 @@
 package app.template;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes a composable with the saved modifier, tint and flags. Variant 0
  * calls AppTheme.TintedContent; the second constructor always picks variant 0.
  */
-public final class SectionComposable extends u1.j_2 implements t1.e_2 {
+public final class SectionComposable extends Lambda implements Function2 {
     public final int variant;
     public final long $tint;
     public final Q.o_2 $modifier;

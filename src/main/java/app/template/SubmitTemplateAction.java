@@ -1,6 +1,7 @@
 package app.template;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Creates a template when the editor has no draft and updates that draft otherwise. Afterwards it
  * resets the cached lists and reloads "mine".
  */
-public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
+public final class SubmitTemplateAction extends n1.i_2 implements Function2<Object, Object, Object> {
     public final CardDraftState $editor;
     public final Function1 $onDone;
 

@@ -1,11 +1,14 @@
 package app.template;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One instance renders one field of a CardDraftState: variant 0 the name, 1 the description, 2 the
  * usage, and any other value the prompt. Each field's DraftFieldUpdater index is the variant plus
  * one.
  */
-public final class TemplateFormContent extends u1.j_2 implements t1.e_2 {
+public final class TemplateFormContent extends Lambda implements Function2 {
     public final int variant;
     public final CardDraftState $this_EditorFormContent;
 

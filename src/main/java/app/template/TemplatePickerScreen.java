@@ -5,13 +5,15 @@ import java.util.List;
 import app.ui2.AppUiComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 模版选择页。
  * <p>
  * 可输入代码打开模版；登录后才可从「我的模版」中选择自有模版。
  */
-public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
+public final class TemplatePickerScreen extends Lambda implements Function2 {
 
     public final List templates;
     public final Function0 onClose;

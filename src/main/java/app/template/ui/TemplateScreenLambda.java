@@ -30,6 +30,8 @@ import app.template.TemplateFormContent;
 import app.ui2.AppUiComponents;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import o.i0_2;
 
@@ -38,7 +40,7 @@ import o.i0_2;
  * extraArg depend on that tag. A tag paired with the wrong captured values only fails inside
  * invoke, with a ClassCastException.
  */
-public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
+public final class TemplateScreenLambda extends Lambda implements Function2 {
 
     // Selects which lambda body invoke() runs and how the captured values are read.
     public final int switchIndex;
@@ -103,7 +105,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            a0_2.a(((b0_2) stateArg).j, (M.a_2) (t1.e_2) extraArg, $composer, 0);
+            a0_2.a(((b0_2) stateArg).j, (M.a_2) (Function2) extraArg, $composer, 0);
         }
         return h1.j_2.a;
     }
@@ -519,7 +521,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         } else {
             b0_2 typography = AppTheme.textStyles;
             G_2 shapes = AppTheme.dimens;
-            M.a_2 content = (M.a_2) (t1.e_2) extraArg;
+            M.a_2 content = (M.a_2) (Function2) extraArg;
             k_2.c((g_2) stateArg, shapes, typography, content, $composer, 432);
         }
         return h1.j_2.a;
@@ -536,7 +538,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
             // Both branches end at the same w() call, so any added branch must reach it as well.
             if (visible) {
                 Integer flags = 0;
-                ((t1.e_2) extraArg).invoke($composer, flags);
+                ((Function2) extraArg).invoke($composer, flags);
             } else {
                 $composer.q(groupChanged);
             }
@@ -620,7 +622,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         final E0.a_2 constraintValue = new E0.a_2(constraints);
 
         // The constraints are boxed in E0.a_2 so the generic two-argument invoke can receive them.
-        return (i0.G_2) ((t1.e_2) this.extraArg).invoke(scope, constraintValue);
+        return (i0.G_2) ((Function2) this.extraArg).invoke(scope, constraintValue);
     }
 
     private h1.j_2 saveableContent(E.s_2 $composer, int $changed) {
@@ -648,7 +650,7 @@ public final class TemplateScreenLambda extends u1.j_2 implements t1.e_2 {
         if (($changed & 0x0b) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            t1.e_2 content = (t1.e_2) extraArg;
+            Function2 content = (Function2) extraArg;
             // A null content lambda falls back to w.c_2.b with the captured modifier. Each branch
             // opens its own U group and closes it with t(false).
             if (content == null) {

@@ -1,5 +1,0 @@
-package t1;
-
-/** Stand-in name for kotlin.jvm.functions.Function2. */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
