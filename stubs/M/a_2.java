@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * composable lambda that runs its block in a group of its own key. It carries the invented names
  * of ComposableLambda too.
  */
-public class a_2 implements Function2<Object, Object, Object>, t1.f_2, lambda.ComposableFunction, composables.ComposableFunction, app.composable.ComposableBlock {
+public class a_2 implements Function2<Object, Object, Object>, lambda.ComposableFunction, composables.ComposableFunction, app.composable.ComposableBlock {
     public final int key;
     public final Object block;
 
@@ -28,7 +28,6 @@ public class a_2 implements Function2<Object, Object, Object>, t1.f_2, lambda.Co
     }
 
     /** As Function3 (receiver, composer, changed). */
-    @Override
     public Object c(Object receiver, Object composer, Object changed) {
         app.editor.UiComposer c = (app.editor.UiComposer) composer;
         c.startGroup(key);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     class CollectingSuspendLambda : n1.i_2, (E1.y_2, Continuation<Any?>) -> Any? {
         @JvmField var label: Int = 0
         @JvmField var collectedValue: Any? = null
-        @JvmField val traceObservable: t1.f_2
+        @JvmField val traceObservable: Function3<Any?, Any?, Any?, Any?>
         @JvmField val target: E.b0_2
         constructor(traceObservable: E.C0_2, target: E.b0_2, completion: Continuation<Any?>?) : super(2, completion) {
             this.traceObservable = traceObservable
@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     // label is set before the call, so a resume after suspension lands in branch 1
                     // and not in a second collection.
                     this.label = 1
-                    if (this.traceObservable.c(scope, this.target, this) === suspended) {
+                    if (this.traceObservable.invoke(scope, this.target, this) === suspended) {
                         return suspended
                     }
                 }

@@ -3,9 +3,11 @@ package app.template;
 import java.util.List;
 
 import app.ui2.AppUiComponents;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** A square list item: one row of up to two template cards. */
-public final class ComposeBlockLambda extends u1.j_2 implements t1.f_2 {
+public final class ComposeBlockLambda extends Lambda implements Function3 {
     public final List row;
 
     public ComposeBlockLambda(int kind, List row) {
@@ -14,7 +16,7 @@ public final class ComposeBlockLambda extends u1.j_2 implements t1.f_2 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         E.s_2 c = (E.s_2) composer;
         AppUiComponents.row(androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1f), c, () -> {
             for (Object template : row) ListItemRenderer.renderTemplateCard((Template) template, null, c, 0);

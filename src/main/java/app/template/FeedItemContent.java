@@ -2,12 +2,14 @@ package app.template;
 
 import app.ui2.AppUiComponents;
 import app.prompt.ui.BlockRenderer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one fixed LazyColumn header item for OutputState. Kind 0 gives the library header, 1 the
  * search bar, 2 the selection bar, and others the share dialog section.
  */
-public final class FeedItemContent extends u1.j_2 implements t1.f_2 {
+public final class FeedItemContent extends Lambda implements Function3 {
     public final int kind;
     public final OutputState $viewModel;
 
@@ -17,8 +19,8 @@ public final class FeedItemContent extends u1.j_2 implements t1.f_2 {
         this.$viewModel = outputState;
     }
 
-    @Override // t1.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.b_2 itemScope;
         E.s_2 composer;
         int changed;

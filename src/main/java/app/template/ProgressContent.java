@@ -4,7 +4,7 @@ import app.ui2.AppUiComponents;
 import composables.ComposableFunction;
 import core.UnitValue;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.editor.ComposeRuntimeUtils;
 import app.editor.Composer;

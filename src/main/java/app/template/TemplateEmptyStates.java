@@ -6,15 +6,16 @@ import app.prompt.ui.BlockRenderer;
 import app.ui2.AppUiComponents;
 import kotlin.Unit;
 import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import palette.AppColors;
 
 /**
- * One class serves four lazy-list item bodies, and kind picks which one c renders. The four shared
- * instances are the only ones created here. Each has arity 3, matching c's receiver, composer and
+ * One class serves four lazy-list item bodies, and kind picks which one invoke renders. The four shared
+ * instances are the only ones created here. Each has arity 3, matching invoke's receiver, composer and
  * change-flag arguments.
  */
-public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 {
+public final class TemplateEmptyStates extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public static final TemplateEmptyStates LOGGED_OUT_HINT = new TemplateEmptyStates(3, 0);
     public static final TemplateEmptyStates LOGGED_IN_HINT = new TemplateEmptyStates(3, 1);
     public static final TemplateEmptyStates LOADING_OR_ERROR_STATE = new TemplateEmptyStates(3, 2);
@@ -31,7 +32,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
      * boxed int of change flags. Every branch returns Unit.
      */
     @Override
-    public final Object c(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Q.l_2 modifierCompanion = Q.l_2.b;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

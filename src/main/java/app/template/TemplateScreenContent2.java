@@ -1,9 +1,11 @@
 package app.template;
 
 import app.ui2.AppUiComponents;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Item bodies about one template: kind 0 the card of an invalid template, kind 2 its usage note on the use tab. */
-public final class TemplateScreenContent2 extends u1.j_2 implements t1.f_2 {
+public final class TemplateScreenContent2 extends Lambda implements Function3 {
     public final Template template;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class TemplateScreenContent2 extends u1.j_2 implements t1.f_2 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         E.s_2 c = (E.s_2) composer;
         if (kind == 0) {
             AppUiComponents.emptyState("模版不可用：" + template.code, "这个模版的内容不完整，暂时不能使用", null, c, 0, 0);

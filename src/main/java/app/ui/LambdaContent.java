@@ -11,12 +11,14 @@ import app.template.PosterRenderer;
 import app.template.RunResult;
 import app.template.SpecField;
 import app.ui2.AppUiComponents;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The use tab's result card: the template's name, the output as the blocks its spec names (or as
  * text), the tokens and quota, and sharing as text or as a poster image.
  */
-public final class LambdaContent extends u1.j_2 implements t1.f_2 {
+public final class LambdaContent extends Lambda implements Function3 {
     public final RunResult result;
     public final OutputState output;
 
@@ -27,7 +29,7 @@ public final class LambdaContent extends u1.j_2 implements t1.f_2 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         E.s_2 c = (E.s_2) composer;
         Context context = (Context) c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1f), AppUiComponents.appColors(c).soft, v.e_2.a(14f));

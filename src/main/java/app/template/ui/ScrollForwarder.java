@@ -4,6 +4,7 @@ import E.f0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import n.D0_2;
@@ -13,7 +14,7 @@ public final class ScrollForwarder extends Lambda implements Function2 {
     public final f0_2 stateHolder;
     public final D0_2 effects;
     public final Q.o_2 overscroll;
-    public final t1.f_2 content;
+    public final Function3 content;
     public final int flags;
 
     public ScrollForwarder(m.J_2 lazyState, f0_2 stateHolder,

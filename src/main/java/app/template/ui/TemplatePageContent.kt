@@ -425,7 +425,7 @@ class TemplatePageContent(
                         E.n_2.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     E.n_2.r(0, content, I0_2(composer), composer, 2058660585)
-                    (third as t1.f_2).c(q.s_2.a, composer, 6)
+                    (third as Function3<Any?, Any?, Any?, Any?>).invoke(q.s_2.a, composer, 6)
                     E.n_2.t(composer, false, true, false, false)
                 }
                 Unit

@@ -31,6 +31,7 @@ import app.ui2.AppUiComponents;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import o.i0_2;
@@ -640,7 +641,7 @@ public final class TemplateScreenLambda extends Lambda implements Function2 {
             // sees it.
             layoutState.b.setValue(holder);
             Integer flags = 8;
-            ((t1.f_2) extraArg).c(layoutState, $composer, flags);
+            ((Function3) extraArg).invoke(layoutState, $composer, flags);
         }
 
         return h1.j_2.a;
