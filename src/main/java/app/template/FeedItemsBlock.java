@@ -4,11 +4,13 @@ import app.ui2.AppUiComponents;
 import app.prompt.ui.BlockRenderer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the logged-in template list, indexed into $items.
  */
-public final class FeedItemsBlock extends u1.j_2 implements t1.g_2 {
+public final class FeedItemsBlock extends Lambda implements Function4 {
     public final List $items;
     public final OutputState $viewModel;
 
@@ -18,8 +20,8 @@ public final class FeedItemsBlock extends u1.j_2 implements t1.g_2 {
         this.$viewModel = outputState;
     }
 
-    @Override // t1.g_2
-    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         r.b_2 itemScope = (r.b_2) obj;
         int index = ((Number) comparable).intValue();
         E.s_2 composer = (E.s_2) obj2;
