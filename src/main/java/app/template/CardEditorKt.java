@@ -4,8 +4,8 @@ import app.template.ErrorUpdater;
 import callbacks.RestartCallback;
 import collections.ListSequence;
 import app.ui2.AppUiComponents;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Shape;
 import graphics.CardColorPreset;
 import graphics.ColorConstants;
@@ -291,7 +291,7 @@ public abstract class CardEditorKt {
                 rememberedText = new TextUpdater(fieldUpdater, field, 0);
                 composer.updateRememberedValue(rememberedText);
             }
-            Callback1 onValueChange = (Callback1) rememberedText;
+            Function1 onValueChange = (Function1) rememberedText;
             composer.endReplaceableGroup(false);
 
             Modifier weightModifier = VerticalArrangement.weight(1.0F);
@@ -316,7 +316,7 @@ public abstract class CardEditorKt {
                 rememberedLabelText = new TextUpdater(fieldUpdater, field, 1);
                 composer.updateRememberedValue(rememberedLabelText);
             }
-            Callback1 labelOnValueChange = (Callback1) rememberedLabelText;
+            Function1 labelOnValueChange = (Function1) rememberedLabelText;
             composer.endReplaceableGroup(false);
 
             Modifier labelWeightModifier = VerticalArrangement.weight(1.0F);
@@ -349,7 +349,7 @@ public abstract class CardEditorKt {
                 rememberedTypeClick = new DelegatingAction(fieldCopy, 0);
                 composer.updateRememberedValue(rememberedTypeClick);
             }
-            Callback0 onClickAction = (Callback0) rememberedTypeClick;
+            Function0 onClickAction = (Function0) rememberedTypeClick;
             composer.endReplaceableGroup(false);
 
             Modifier typeClickModifier = androidx.compose.foundation.a_2.e(typeBorderModifier, false, onClickAction, 7);
@@ -486,7 +486,7 @@ public abstract class CardEditorKt {
                 rememberedToggleExpanded = new FlagAction(focusedState, 1);
                 composer.updateRememberedValue(rememberedToggleExpanded);
             }
-            Callback0 onToggleExpanded = (Callback0) rememberedToggleExpanded;
+            Function0 onToggleExpanded = (Function0) rememberedToggleExpanded;
             composer.endReplaceableGroup(false);
 
             // The whole bordered chip is clickable and toggles the dropdown flag. The menu is
@@ -597,7 +597,7 @@ public abstract class CardEditorKt {
             } else {
                 dismissAction = focusedStateCopy;
             }
-            Callback0 onDismissKey = (Callback0) rememberedDismiss;
+            Function0 onDismissKey = (Function0) rememberedDismiss;
             composer.endReplaceableGroup(false);
 
             // The menu items receive the same state object as the toggle and dismiss callbacks, so
@@ -1046,7 +1046,7 @@ public abstract class CardEditorKt {
     }
 
     public static final void OptionRow(String label, String description, boolean checked,
-        Callback1 onCheckedChange, Composer composer, int changed) {
+        Function1 onCheckedChange, Composer composer, int changed) {
         int paramBits;
         composer.startRestartGroup(2067981571);
         if ((changed & 0x0E) == 0) {
@@ -1082,7 +1082,7 @@ public abstract class CardEditorKt {
                 rememberedClick = new FocusAction(onCheckedChange, checked, 0);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Callback0 onClick = (Callback0) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceableGroup(false);
             Modifier modifierRow = androidx.compose.foundation.a_2.e(modifierPadded, false, onClick, 7);
 

@@ -5,12 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLEAR_ERROR.
  */
-public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
-    public final t1.a_2 $action;
+public final class CodeSelectionAction extends Lambda implements Function0 {
+    public final Function0 $action;
     public final int kind;
     public final E.f0_2 $state;
     public final OutputState $viewModel;
@@ -23,10 +25,10 @@ public final class CodeSelectionAction extends u1.j_2 implements t1.a_2 {
         this.$viewModel = outputState;
     }
 
-    @Override // t1.a_2
+    @Override // Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
-        t1.a_2 action = this.$action;
+        Function0 action = this.$action;
         OutputState outputState = this.$viewModel;
         E.X0_2 state = this.$state;
         switch (this.kind) {

@@ -1,9 +1,9 @@
 package app.template;
 
 import kotlin.Unit;
-import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that writes one string into a copy of the captured FormSpec and hands the copy to

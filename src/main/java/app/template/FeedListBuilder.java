@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List and text callbacks that share one OutputState. The integer kind picks the behaviour.
  */
-public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCallback, ErrorMessageCallback, DoneCallback {
+public final class FeedListBuilder extends Lambda<Object> implements MessageCallback, ErrorMessageCallback, DoneCallback {
     public final int kind;
     public final OutputState $viewModel;
 
@@ -24,7 +25,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
         this.$viewModel = outputState;
     }
 
-    @Override // t1.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         List templates;
         Template templateWithUsage = null;

@@ -2,10 +2,10 @@ package app.template;
 
 import app.ui2.AppUiComponents;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.ImageVectorHolder;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.editor.ComposeRuntimeUtils;
 import app.editor.Composer;
 import ui.Modifier;

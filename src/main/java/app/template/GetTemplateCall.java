@@ -1,6 +1,7 @@
 package app.template;
 
 import app.prompt.ui.BlockRenderer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine that fetches a template by code through the "getTemplate" function and parses the
  * reply.
  */
-public final class GetTemplateCall extends SuspendLambda implements t1.e_2 {
+public final class GetTemplateCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Template $item;
 
     public GetTemplateCall(Template template, Continuation continuation) {
@@ -28,7 +29,7 @@ public final class GetTemplateCall extends SuspendLambda implements t1.e_2 {
         return new GetTemplateCall(this.$item, continuation);
     }
 
-    @Override // t1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation before running the body.
         return ((GetTemplateCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

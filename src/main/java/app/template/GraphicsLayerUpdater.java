@@ -1,11 +1,11 @@
 package app.template;
 
 import kotlin.Unit;
-import functions.Function1;
 import geometry.PackedOffset;
 import graphics.LayerScope;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.ValueState;
 
 /**

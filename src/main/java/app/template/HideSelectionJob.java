@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads search templates with false.
  */
-public final class HideSelectionJob extends SuspendLambda implements t1.e_2 {
+public final class HideSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public HideSelectionJob(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -19,7 +20,7 @@ public final class HideSelectionJob extends SuspendLambda implements t1.e_2 {
         return new HideSelectionJob(2, continuation);
     }
 
-    @Override // t1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         HideSelectionJob hideSelectionJob = (HideSelectionJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;

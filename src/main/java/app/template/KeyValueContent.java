@@ -1,9 +1,9 @@
 package app.template;
 
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.editor.ComposeRuntimeUtils;
 import app.editor.Composer;
 
@@ -27,7 +27,7 @@ public final class KeyValueContent extends Lambda implements Function2 {
         int flags = ComposeRuntimeUtils.updateChangedFlags(changed | 1);
         boolean z2 = enabled;
         Function1 callback = onValueChange;
-        CardEditorKt.OptionRow(title, subtitle, z2, (functions.Callback1) callback, composer, flags);
+        CardEditorKt.OptionRow(title, subtitle, z2, callback, composer, flags);
         return Unit.INSTANCE;
     }
 

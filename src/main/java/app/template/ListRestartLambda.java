@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prompt.ui.BlockRenderer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ListRestartLambda extends u1.j_2 implements t1.e_2 {
+public final class ListRestartLambda extends Lambda implements Function2 {
     public final List $items;
 
     // Selects which list renderer is drawn

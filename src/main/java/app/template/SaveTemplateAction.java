@@ -3,7 +3,8 @@ package app.template;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -15,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that saves the template with the given code and reports the outcome through cb as
  * a message.
  */
-public final class SaveTemplateAction extends SuspendLambda implements t1.e_2 {
+public final class SaveTemplateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $code;
-    public final t1.c_2 $cb;
+    public final Function1 $cb;
 
-    public SaveTemplateAction(String code, t1.c_2 cb, Continuation completion) {
+    public SaveTemplateAction(String code, Function1 cb, Continuation completion) {
         super(2, completion);
         this.$code = code;
         this.$cb = cb;
@@ -41,7 +42,7 @@ public final class SaveTemplateAction extends SuspendLambda implements t1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t1.c_2 cb = this.$cb;
+        Function1 cb = this.$cb;
         ResultChecks.throwOnFailure(obj);
         try {
             MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;

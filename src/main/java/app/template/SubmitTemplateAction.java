@@ -3,7 +3,8 @@ package app.template;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
 
 import org.json.JSONObject;
@@ -14,9 +15,9 @@ import kotlin.Unit;
  * Creates a template when the editor has no draft and updates that draft otherwise. Afterwards it
  * resets the cached lists and reloads "mine".
  */
-public final class SubmitTemplateAction extends SuspendLambda implements t1.e_2 {
+public final class SubmitTemplateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardDraftState $editor;
-    public final t1.c_2 $onDone;
+    public final Function1 $onDone;
 
     public SubmitTemplateAction(CardDraftState editor, DoneCallback onDone, Continuation completion) {
         super(2, completion);
@@ -41,7 +42,7 @@ public final class SubmitTemplateAction extends SuspendLambda implements t1.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t1.c_2 onDone = this.$onDone;
+        Function1 onDone = this.$onDone;
         CardDraftState editor = this.$editor;
         ResultChecks.throwOnFailure(obj);
         try {

@@ -5,11 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for a template. The integer kind selects which shared-state action runs.
  */
-public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
+public final class TemplateActionHandler extends Lambda implements Function0 {
     public final int kind;
     public final Template $item;
 
@@ -19,7 +21,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
         this.$item = template;
     }
 
-    @Override // t1.a_2
+    @Override // Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         Template template = this.$item;

@@ -4,19 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 import app.ui2.AppUiComponents;
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 模版选择页。
  * <p>
  * 可输入代码打开模版；登录后才可从「我的模版」中选择自有模版。
  */
-public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
+public final class TemplatePickerScreen extends Lambda implements Function2 {
 
     public final List templates;
-    public final t1.a_2 onClose;
+    public final Function0 onClose;
     public final OutputState model;
     public final E.f0_2 codeState;
 
@@ -162,7 +165,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                 composer.g0(onCodeChange);
             }
             composer.t(false);
-            AppUiComponents.a(str, (t1.c_2) onCodeChange, "\u8f93\u5165\u6a21\u7248\u4ee3\u7801\uff0c\u5982 A7K2-9FQ3", q.T_2.e(1.0f), false, 42, null, 0, false, 13, composer, 805503408, 464);
+            AppUiComponents.a(str, (Function1) onCodeChange, "\u8f93\u5165\u6a21\u7248\u4ee3\u7801\uff0c\u5982 A7K2-9FQ3", q.T_2.e(1.0f), false, 42, null, 0, false, 13, composer, 805503408, 464);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, 8));
             composer.U(2067132409);
             OutputState model = this.model;
@@ -175,7 +178,7 @@ public final class TemplatePickerScreen extends u1.j_2 implements t1.e_2 {
                 composer.g0(onOpen);
             }
             composer.t(false);
-            AppUiComponents.o("\u6253\u5f00", (t1.a_2) onOpen, null, false, null, false, composer, 6, 60);
+            AppUiComponents.o("\u6253\u5f00", (Function0) onOpen, null, false, null, false, composer, 6, 60);
             E.n_2.t(composer, false, true, false, false);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 18));
             AppUiComponents.k("\u6211\u7684\u6a21\u7248", 0L, null, composer, 6, 6);

@@ -2,14 +2,16 @@ package app.template;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 puts StringsKt.take(text, 24) into the first SpecField value, and the other variant puts
  * StringsKt.take(text, 16) into the second.
  */
-public final class TextUpdater extends u1.j_2 implements t1.c_2 {
+public final class TextUpdater extends Lambda implements Function1 {
     public final int variant;
-    public final t1.c_2 $onUpdate;
+    public final Function1 $onUpdate;
     public final SpecField $existing;
 
     public TextUpdater(E.u0_2 onUpdate, SpecField specField, int i) {
@@ -26,7 +28,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                t1.c_2 function1 = this.$onUpdate;
+                Function1 function1 = this.$onUpdate;
                 // Mask 6 (0b110) keeps the second and third values from $existing. Every call
                 // copies the captured $existing, not the latest update.
                 specFieldCopy$default = SpecField.copy(this.$existing, kotlin.text.StringsKt.take(str, 24), null, null, 6);
@@ -35,7 +37,7 @@ public final class TextUpdater extends u1.j_2 implements t1.c_2 {
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                t1.c_2 function12 = this.$onUpdate;
+                Function1 function12 = this.$onUpdate;
                 // Mask 5 (0b101) keeps the first and third values.
                 specFieldCopy$default = SpecField.copy(this.$existing, null, kotlin.text.StringsKt.take(str2, 16), null, 5);
                 function12.invoke(specFieldCopy$default);

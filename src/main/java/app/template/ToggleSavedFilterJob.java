@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads the list for the current tab.
  */
-public final class ToggleSavedFilterJob extends SuspendLambda implements t1.e_2 {
+public final class ToggleSavedFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public ToggleSavedFilterJob(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -20,7 +21,7 @@ public final class ToggleSavedFilterJob extends SuspendLambda implements t1.e_2 
         return new ToggleSavedFilterJob(2, continuation);
     }
 
-    @Override // t1.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ToggleSavedFilterJob toggleSavedFilterJob = (ToggleSavedFilterJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
