@@ -11,7 +11,7 @@ import graphics.CardColorPreset;
 import graphics.ColorConstants;
 import graphics.VectorPathData;
 import icons.IconCatalog;
-import intrinsics.IntEquality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -242,7 +242,7 @@ public abstract class CardEditorKt {
             ComposeModifierSlot setCompoundHash = ComposeNodeFactory.setCompoundHash;
             // The compound key hash is written only on insertion or when the stored value differs,
             // which avoids a redundant node update on every recomposition.
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), currentCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompKey)) {
                 ComposerHelpers.updateCompoundKey(currentCompKey, composer, currentCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, modifyFn,
@@ -271,7 +271,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, rowLocalMap, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), rowCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompKey)) {
                 ComposerHelpers.updateCompoundKey(rowCompKey, composer, rowCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, rowModifyFn,
@@ -372,7 +372,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, boxPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, boxLocalMap, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), boxCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompKey)) {
                 ComposerHelpers.updateCompoundKey(boxCompKey, composer, boxCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, boxModifyFn,
@@ -439,7 +439,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, typeRowPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, layoutLocalMap2, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), layoutCompKey2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), layoutCompKey2)) {
                 ComposerHelpers.updateCompoundKey(layoutCompKey2, composer, layoutCompKey2, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, typeRowModifyFn,
@@ -464,7 +464,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, anchorPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, anchorLocalMap, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), anchorCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), anchorCompKey)) {
                 ComposerHelpers.updateCompoundKey(anchorCompKey, composer, anchorCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, anchorModifyFn,
@@ -515,7 +515,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, chipRowPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, chipLocalMap, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), chipCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipCompKey)) {
                 ComposerHelpers.updateCompoundKey(chipCompKey, composer, chipCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, chipModifyFn,
@@ -525,14 +525,14 @@ public abstract class CardEditorKt {
             List types = CardTypes.TYPES;
             String currentType = field.type;
             // field.type must be non-null before it is compared against the type ids below.
-            IntEquality.checkNotNull("type", currentType);
+            Intrinsics.checkNotNull(currentType, "type");
             // This is a linear search for the first type (a Triple) whose key matches field.type. If no
             // entry matches, matchType stays null.
             Iterator typesIter = CardTypes.TYPES.iterator();
             Object matchType = null;
             while (typesIter.hasNext()) {
                 Object t = typesIter.next();
-                if (IntEquality.areEqual(((Triple) t).getFirst(), currentType)) {
+                if (Intrinsics.areEqual(((Triple) t).getFirst(), currentType)) {
                     matchType = t;
                     break;
                 }
@@ -618,7 +618,7 @@ public abstract class CardEditorKt {
             Iterator descTypesIter = CardTypes.TYPES.iterator();
             while (descTypesIter.hasNext()) {
                 Object t = descTypesIter.next();
-                if (IntEquality.areEqual(((Triple) t).getFirst(), currentType)) {
+                if (Intrinsics.areEqual(((Triple) t).getFirst(), currentType)) {
                     descMatchType = (Triple) t;
                     break;
                 }
@@ -687,7 +687,7 @@ public abstract class CardEditorKt {
             ComposeRuntimeUtils.setNodeValue(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, localMap, ComposeNodeFactory.setLocalMap);
             ComposeModifierSlot setCompoundHash = ComposeNodeFactory.setCompoundHash;
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), currentCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompKey)) {
                 ComposerHelpers.updateCompoundKey(currentCompKey, composer, currentCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, modifyFn,
@@ -761,7 +761,7 @@ public abstract class CardEditorKt {
             ComposeRuntimeUtils.setNodeValue(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, currentScroller2, ComposeNodeFactory.setLocalMap);
             ComposeModifierSlot setCompoundHash = ComposeNodeFactory.setCompoundHash;
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), layoutCompKey2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), layoutCompKey2)) {
                 ComposerHelpers.updateCompoundKey(layoutCompKey2, composer, layoutCompKey2, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, modifyFn,
@@ -786,7 +786,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, innerColumnPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, innerScroller, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), innerCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerCompKey)) {
                 ComposerHelpers.updateCompoundKey(innerCompKey, composer, innerCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, innerModifyFn,
@@ -812,7 +812,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, rowLocalMap, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), rowCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompKey)) {
                 ComposerHelpers.updateCompoundKey(rowCompKey, composer, rowCompKey, setCompoundHash);
             }
             ComposerHelpers.emitNodeBlock(0, rowModifyFn,
@@ -847,7 +847,7 @@ public abstract class CardEditorKt {
             composer.startReplaceableGroup(-661397416);
             // The extra sections appear only when mode equals "spec" exactly. "auto", or any other
             // value, shows only the mode chips.
-            if (IntEquality.areEqual(outputState.mode, "spec")) {
+            if (Intrinsics.areEqual(outputState.mode, "spec")) {
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, 11));
 
                 AppUiComponents.sectionTitle("\u4e3b\u9898", 0L, null, composer, 6, 6);
@@ -922,7 +922,7 @@ public abstract class CardEditorKt {
                 ComposeModifierSlot addSetLocal = ComposeNodeFactory.setLocalMap;
                 ComposeRuntimeUtils.setNodeValue(composer, addLocalMap, addSetLocal);
                 ComposeModifierSlot addSetHash = ComposeNodeFactory.setCompoundHash;
-                if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), addCompKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), addCompKey)) {
                     ComposerHelpers.updateCompoundKey(addCompKey, composer, addCompKey, addSetHash);
                 }
                 // The node's content is rendered directly, and then the 2058660585 group that the
@@ -994,7 +994,7 @@ public abstract class CardEditorKt {
                 }
                 ComposeRuntimeUtils.setNodeValue(composer, flowRowPolicy, addSetNode);
                 ComposeRuntimeUtils.setNodeValue(composer, flowLocalMap, addSetLocal);
-                if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), flowCompKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), flowCompKey)) {
                     ComposerHelpers.updateCompoundKey(flowCompKey, composer, flowCompKey, addSetHash);
                 }
                 ComposerHelpers.emitNodeBlock(0, flowModifyFn,
@@ -1112,7 +1112,7 @@ public abstract class CardEditorKt {
             ComposeRuntimeUtils.setNodeValue(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, rowScroller, ComposeNodeFactory.setLocalMap);
             ComposeModifierSlot rowSetHash = ComposeNodeFactory.setCompoundHash;
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), rowCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompKey)) {
                 ComposerHelpers.updateCompoundKey(rowCompKey, composer, rowCompKey, rowSetHash);
             }
             ComposerHelpers.emitNodeBlock(0, rowModifyFn,
@@ -1138,7 +1138,7 @@ public abstract class CardEditorKt {
             }
             ComposeRuntimeUtils.setNodeValue(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
             ComposeRuntimeUtils.setNodeValue(composer, colLocalMap, ComposeNodeFactory.setLocalMap);
-            if (composer.inserting || !IntEquality.areEqual(composer.rememberedValue(), colCompKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), colCompKey)) {
                 ComposerHelpers.updateCompoundKey(colCompKey, composer, colCompKey, rowSetHash);
             }
             ComposerHelpers.emitNodeBlock(0, colModifyFn,

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
@@ -19,7 +20,6 @@ import org.json.JSONObject;
 
 import app.editor.MutableBooleanState;
 import app.prompt.ui.BlockRenderer;
-import app.text.TextNormalizer;
 import app.ui2.AppUiComponents;
 
 /**
@@ -51,7 +51,7 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
         try {
             // Only page 0 with size 60 is requested, so at most 60 entries arrive. The keyword is
             // normalized before it is sent.
-            JSONObject queryParams = new JSONObject().put("search", TextNormalizer.normalize((String) WorkshopState.keyword.getValue()).toString()).put("sort", (String) WorkshopState.sortOrder.getValue()).put("page", 0).put("size", 60);
+            JSONObject queryParams = new JSONObject().put("search", StringsKt.trim((String) WorkshopState.keyword.getValue()).toString()).put("sort", (String) WorkshopState.sortOrder.getValue()).put("page", 0).put("size", 60);
             JSONObject response = AiWorkshopClient.callAiFunction("listTemplates", queryParams);
             JSONArray arr = response.optJSONArray("list");
             // A missing "list" yields an empty list, which still overwrites the cache below.

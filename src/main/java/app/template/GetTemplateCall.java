@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class GetTemplateCall extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ListItemRenderer.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JSONObject request = new JSONObject().put("code", this.$item.code);
             Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             return BlockRenderer.parseToolDefinition(AiWorkshopClient.callAiFunction("getTemplate", request));

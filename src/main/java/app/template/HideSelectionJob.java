@@ -1,5 +1,6 @@
 package app.template;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +32,7 @@ public final class HideSelectionJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ListItemRenderer.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WorkshopState.loadSearchTemplates(false);
         return Unit.INSTANCE;
     }

@@ -89,12 +89,6 @@ fun createQrBitmap(size: Int, text: String): Bitmap {
     return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
 }
 
-/** ResultKt.throwOnFailure. */
-fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
-
-/** listOf(value). */
-fun wrapAsList(value: Any?): List<Any?> = listOf(value)
-
 /** One item of a lazy layout (a library-internal body); nothing here reaches it. */
 fun renderItem(provider: Any?, key: Any?, index: Int, scope: Any?, composer: UiComposer, changed: Int) {
     throw UnsupportedOperationException("lazy layout item")

@@ -1335,9 +1335,9 @@ public final class PosterRenderer {
             }
             return items;
         } else if (value instanceof String) {
-            return ListItemRenderer.wrapAsList(value);
+            return CollectionsKt.listOf(value);
         } else {
-            return ListItemRenderer.wrapAsList(valueToText(value));
+            return CollectionsKt.listOf(valueToText(value));
         }
     }
 

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.text.TextChecks;
 
 /**
  * While a generation is running, reloads the template whose code was last generated.
@@ -36,7 +36,7 @@ public final class RefreshSearch extends SuspendLambda implements Function2<Coro
         if (((Boolean) WorkshopState.generating.getValue()).booleanValue()) {
             String lastGenTemplateCode = this.lastGenTemplateCode;
             // Null or blank codes are ignored, so loadTemplateByCode only sees a non-blank code.
-            if (!(lastGenTemplateCode == null || TextChecks.isBlank(lastGenTemplateCode))) {
+            if (!(lastGenTemplateCode == null || StringsKt.isBlank(lastGenTemplateCode))) {
                 WorkshopState.loadTemplateByCode(lastGenTemplateCode, UiCallbacks.ON_NAME_CHANGE);
             }
         }

@@ -9,6 +9,7 @@ import okhttp3.MediaType;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class SaveTemplateAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Function1 cb = this.$cb;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
             JSONObject request = new JSONObject().put("code", this.$code);

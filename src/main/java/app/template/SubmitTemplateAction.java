@@ -9,6 +9,7 @@ import okhttp3.MediaType;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -44,7 +45,7 @@ public final class SubmitTemplateAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Function1 onDone = this.$onDone;
         CardDraftState editor = this.$editor;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             JSONObject body = new JSONObject();
             body.put("name", kotlin.text.StringsKt.trim((String) editor.name.getValue()).toString());

@@ -1,5 +1,6 @@
 package app.template;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class ToggleSavedFilterJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ListItemRenderer.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (Intrinsics.areEqual(WorkshopState.getCurrentTab(), "saved")) {
             WorkshopState.loadSavedTemplates(false);
         } else {
