@@ -1,8 +1,6 @@
 package w1;
 
-import java.util.Iterator;
-
-/** Stand-in for an R8 merge: Modifier.clip, Offset/Size packing, iterator{} and icon caches (AutoAwesome, Inbox, PlayArrow, Share). */
+/** Stand-in for an R8 merge: Modifier.clip, Offset/Size packing and icon caches (AutoAwesome, Inbox, PlayArrow, Share). */
 public final class a_2 {
     /** Outlined.AutoAwesome cache. */
     public static a0.e_2 a_3;
@@ -31,12 +29,6 @@ public final class a_2 {
 
     private static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
-    }
-
-    /** iterator { block }: block is the suspend SequenceScope lambda (i1.z). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Iterator<?> A(kotlin.jvm.functions.Function2 block) {
-        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
     /** Filled.PlayArrow. */

@@ -2,7 +2,6 @@ package app.template;
 
 import app.template.ErrorUpdater;
 import callbacks.RestartCallback;
-import collections.ListSequence;
 import app.ui2.AppUiComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -884,7 +883,7 @@ public abstract class CardEditorKt {
                     // fieldIndex can become negative only after the int counter wraps past
                     // Integer.MAX_VALUE. That case is rejected before the index is used.
                     if (fieldIndex < 0) {
-                        ListSequence.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each editor gets an updater and a copier bound to its position in

@@ -115,7 +115,7 @@ public final class FeedListBuilder extends Lambda<Object> implements MessageCall
                 } else if (list.size() > 6) {
                     // take 6 templates starting at the current offset, wrapping around
                     kotlin.ranges.IntRange range = AppUiComponents.until(0, 6);
-                    ArrayList rotated = new ArrayList<>(i1.n_2.Z(range));
+                    ArrayList rotated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     kotlin.collections.IntIterator indices = range.iterator();
                     while (indices.hasNext()) {
                         int index = indices.nextInt();
@@ -161,7 +161,7 @@ public final class FeedListBuilder extends Lambda<Object> implements MessageCall
                         if (!iterator.hasNext()) {
                             chunks = kotlin.collections.CollectionsKt.emptyList().iterator();
                         } else {
-                            chunks = w1.a_2.A(new i1.z(iterator, null));
+                            chunks = kotlin.collections.SlidingWindowKt.windowedIterator(iterator, 2, 2, true, false);
                         }
                         while (chunks.hasNext()) {
                             rows.add((List) chunks.next());

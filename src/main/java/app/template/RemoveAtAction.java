@@ -1,7 +1,7 @@
 package app.template;
 
-import collections.ListSequence;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class RemoveAtAction extends Lambda implements Function0 {
             // position only goes negative after int overflow, which needs more than
             // Integer.MAX_VALUE fields.
             if (position < 0) {
-                ListSequence.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SpecField specField = (SpecField) item;
