@@ -1,21 +1,8 @@
 package f;
 
-import kotlin.ranges.RangesKt;
-
-/** Stand-in for a merge of several library helpers (coerceIn, TextRange) and app composables. */
+/** Stand-in for a merge of library-internal composables and TextRange. */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** The app's text field. */
-    public static void a(String value, kotlin.jvm.functions.Function1 onChange, String hint, Q.o_2 modifier, boolean singleLine,
-            float minHeight, Integer maxLength, int minLines, boolean enabled, int maxLines, E.s_2 composer, int changed, int defaults) {
-        app.ui2.AppUiComponents.textField(value, onChange, hint, modifier, singleLine, minHeight, maxLength, minLines, enabled, maxLines, composer, changed, defaults);
-    }
-
-    /** The app's tinted icon canvas (AppTheme.TintedContent), called again by its restart scope. */
-    public static void f(int changed, long tint, E.s_2 composer, Q.o_2 modifier) {
-        app.template.AppTheme.TintedContent(changed, tint, composer, modifier);
     }
 
     /** Library-internal composable (content slot with a theme state). */
@@ -38,13 +25,4 @@ public final class a_2 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    /** coerceIn(min, max) of floats. */
-    public static float N(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn(min, max) of ints. */
-    public static int O(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
 }

@@ -417,7 +417,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
                     .j(targetPage)
                 // The offset is clamped into 0..text length, so it stays inside the annotated
                 // string.
-                val clamped = f.a_2.O(offset, 0, annotatedString.a.length)
+                val clamped = offset.coerceIn(0, annotatedString.a.length)
                 val anchor = V.c_2.d(layoutResult.d(scrollableState.a))
                 val layoutEngine = layoutResult.a
                 val textLength = layoutEngine.f(clamped)
@@ -427,7 +427,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
                 // order.
                 val min = Math.min(quarterline, baselineY)
                 val max = Math.max(quarterline, baselineY)
-                val narrowed = f.a_2.N(anchor, min, max)
+                val narrowed = anchor.coerceIn(min, max)
                 val distanceXY = Math.abs(anchor - narrowed)
                 // The limit is half the upper 32 bits of packedSize, so an upper half of 200 gives
                 // 100. An anchor farther than that from the narrowed value returns the fallback.

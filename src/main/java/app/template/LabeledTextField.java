@@ -1,12 +1,14 @@
 package app.template;
 
+import app.ui2.AppUiComponents;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls f.a_2.a again with every argument it captured. The order matches the
+ * Restart lambda that calls AppUiComponents.textField again with every argument it captured. The order matches the
  * calls in TemplateFormContent.
  */
 public final class LabeledTextField extends Lambda implements Function2 {
@@ -47,7 +49,7 @@ public final class LabeledTextField extends Lambda implements Function2 {
         // Bit 0 is forced on in the changed flags. $$default is passed unchanged, so parameters
         // that were defaulted stay defaulted.
         int updatedChanged = E.u.P(this.$$changed | 1);
-        f.a_2.a(this.$value, this.$onValueChange, this.$placeholder, this.$modifier, this.$singleLine, this.$minHeight,
+        AppUiComponents.textField(this.$value, this.$onValueChange, this.$placeholder, this.$modifier, this.$singleLine, this.$minHeight,
                 this.$maxLength, this.$minLines, this.$enabled, this.$maxLines, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class SectionComposable extends Lambda implements Function2 {
                 AppTheme.TintedContent(updatedChanged, this.$tint, composer, modifier);
                 return Unit.INSTANCE;
             case 1:
-                f.a_2.f(E.u.P(this.$$changed | 1), this.$tint, composer, this.$modifier);
+                AppTheme.TintedContent(E.u.P(this.$$changed | 1), this.$tint, composer, this.$modifier);
                 return Unit.INSTANCE;
             default:
                 Q.o_2 modifier2 = this.$modifier;

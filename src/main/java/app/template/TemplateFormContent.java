@@ -1,5 +1,7 @@
 package app.template;
 
+import app.ui2.AppUiComponents;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class TemplateFormContent extends Lambda implements Function2 {
                     CardDraftState cardDraftState = this.$this_EditorFormContent;
                     // The arguments follow the LabeledTextField parameter order, so 40 is the
                     // name's maxLength.
-                    f.a_2.a((String) cardDraftState.name.getValue(), new DraftFieldUpdater(cardDraftState, 1), "如：周报生成器", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 0.0f, (Integer) 40, 0, false, 0, value, 1576320, 944);
+                    AppUiComponents.textField((String) cardDraftState.name.getValue(), new DraftFieldUpdater(cardDraftState, 1), "如：周报生成器", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 0.0f, (Integer) 40, 0, false, 0, value, 1576320, 944);
                 } else {
                     value.P();
                 }
@@ -42,7 +44,7 @@ public final class TemplateFormContent extends Lambda implements Function2 {
                     CardDraftState cardDraftState2 = this.$this_EditorFormContent;
                     String str2 = (String) cardDraftState2.description.getValue();
                     // The description is capped at 200.
-                    f.a_2.a(str2, new DraftFieldUpdater(cardDraftState2, 2), "一句话说明这个模版做什么", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 0.0f, (Integer) 200, 0, false, 0, value, 1576320, 944);
+                    AppUiComponents.textField(str2, new DraftFieldUpdater(cardDraftState2, 2), "一句话说明这个模版做什么", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 0.0f, (Integer) 200, 0, false, 0, value, 1576320, 944);
                 } else {
                     value.P();
                 }
@@ -53,7 +55,7 @@ public final class TemplateFormContent extends Lambda implements Function2 {
                     CardDraftState cardDraftState3 = this.$this_EditorFormContent;
                     String str3 = (String) cardDraftState3.usage.getValue();
                     // Usage gets a 70 minHeight, a 1200 maxLength and 13 maxLines.
-                    f.a_2.a(str3, new DraftFieldUpdater(cardDraftState3, 3), "告诉使用者该怎么用：输入什么 · 能得到什么 · 有什么注意点", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 70, (Integer) 1200, 0, false, 13, value, 807103872, 384);
+                    AppUiComponents.textField(str3, new DraftFieldUpdater(cardDraftState3, 3), "告诉使用者该怎么用：输入什么 · 能得到什么 · 有什么注意点", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 70, (Integer) 1200, 0, false, 13, value, 807103872, 384);
                 } else {
                     value.P();
                 }
@@ -64,7 +66,7 @@ public final class TemplateFormContent extends Lambda implements Function2 {
                     CardDraftState cardDraftState4 = this.$this_EditorFormContent;
                     String str = (String) cardDraftState4.prompt.getValue();
                     // The prompt has no maxLength (null) and a 96 minHeight.
-                    f.a_2.a(str, new DraftFieldUpdater(cardDraftState4, 4), "例如：请把下面的内容整理成结构化周报…\n\n{{content}}", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 96, (Integer) null, 0, false, 13, value, 805531008, 448);
+                    AppUiComponents.textField(str, new DraftFieldUpdater(cardDraftState4, 4), "例如：请把下面的内容整理成结构化周报…\n\n{{content}}", androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), false, 96, (Integer) null, 0, false, 13, value, 805531008, 448);
                     e1.a_2.r(value, androidx.compose.foundation.layout.c_2.c(Q.l_2.b, 5));
                     // The hint says {{content}} marks where user input goes and that input is
                     // appended at the end when it is absent. It uses the faint color of the
