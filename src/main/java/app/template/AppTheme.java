@@ -55,10 +55,9 @@ public abstract class AppTheme {
         } else {
             composer.R();
             // When bit 0 of i is clear, or composer.A() holds, z is replaced by
-            // SessionStore.isLoggedIn(), which holds the app's dark-theme setting (saved as
-            // "dark_theme"), not the sign-in state. The palette then follows that setting.
+            // SessionStore.isDarkTheme() (saved as "dark_theme"), and the palette follows it.
             if ((i & 1) == 0 || composer.A()) {
-                z = SessionStore.isLoggedIn();
+                z = SessionStore.isDarkTheme();
             } else {
                 composer.P();
             }

@@ -37,14 +37,14 @@ public final class ApplyStatusBarStyle extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // The colour is chosen by login state and passed as a long, narrowed to int because
+        // The colour is chosen by the theme setting and passed as a long, narrowed to int because
         // setStatusBarColor takes an int.
-        long barColor = SessionStore.isLoggedIn() ? 4279439889L : 4294374640L;
+        long barColor = SessionStore.isDarkTheme() ? 4279439889L : 4294374640L;
         this.window.setStatusBarColor((int) barColor);
         View decorView = this.window.getDecorView();
         WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(this.window, decorView);
-        // Light-status-bar appearance is requested only while logged out.
-        insetsController.setAppearanceLightStatusBars(!SessionStore.isLoggedIn());
+        // Light-status-bar appearance is requested only while the light theme is on.
+        insetsController.setAppearanceLightStatusBars(!SessionStore.isDarkTheme());
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 public abstract class SessionStore {
    public static SharedPreferences prefs;
-   public static final MutableBooleanState loggedIn = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structural);
+   public static final MutableBooleanState darkTheme = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structural);
    public static final TemplateCache templateState = new TemplateCache();
    public static final TemplateCache historyState = new TemplateCache();
    public static final TemplateCache authState = new TemplateCache();
@@ -48,8 +48,8 @@ public abstract class SessionStore {
       }
    }
 
-   public static boolean isLoggedIn() {
-      return (Boolean) loggedIn.getValue();
+   public static boolean isDarkTheme() {
+      return (Boolean) darkTheme.getValue();
    }
 
    public static String getRefreshToken() {
@@ -73,7 +73,7 @@ public abstract class SessionStore {
 
       SharedPreferences.Editor editor = prefs.edit();
       // A null or blank username clears both keys whatever refreshToken holds. A null refreshToken
-      // with a valid username removes only the token. loggedIn is not touched here.
+      // with a valid username removes only the token. WorkshopState.loggedIn is not touched here.
       if (authUsername != null && !StringsKt.isBlank(authUsername)) {
          editor.putString("auth_username", authUsername);
          editor.putString("auth_refresh", refreshToken);

@@ -128,9 +128,9 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 {
                     // The new theme value is the negation of the current one. It is written to
                     // state before being persisted under "dark_theme".
-                    boolean enabled = !SessionStore.isLoggedIn();
+                    boolean enabled = !SessionStore.isDarkTheme();
                     Boolean boxed = enabled;
-                    SessionStore.loggedIn.setValue(boxed);
+                    SessionStore.darkTheme.setValue(boxed);
                     SharedPreferences sp = SessionStore.prefs;
                     // If sp was never set, the in-memory theme has already flipped when this
                     // throws, and nothing is persisted.

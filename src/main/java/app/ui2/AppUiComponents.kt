@@ -153,7 +153,7 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
     val ready = WorkshopState.generating.value as Boolean
     EffectsKt.LaunchedEffect(Unit, EnsureTemplatesLoaded(2, null), c, 0)
     EffectsKt.LaunchedEffect(ready, RefreshSearch(sharedCode, null), c, 0)
-    EffectsKt.LaunchedEffect(SessionStore.isLoggedIn(), ApplyStatusBarStyle(window, null), c, 0)
+    EffectsKt.LaunchedEffect(SessionStore.isDarkTheme(), ApplyStatusBarStyle(window, null), c, 0)
     // A session or list error shows on the message line like any other message (and goes with it).
     val error = WorkshopState.errorMessage.value as String?
     val report: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (error != null) vm.submitText(error) }

@@ -21,7 +21,7 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SessionStore.prefs = getSharedPreferences("aiworkshop", MODE_PRIVATE);
-        SessionStore.loggedIn.setValue(SessionStore.prefs.getBoolean("dark_theme", false));
+        SessionStore.darkTheme.setValue(SessionStore.prefs.getBoolean("dark_theme", false));
         ComponentActivityKt.setContent(this, null, new MainContentLambda(this, sharedCode(getIntent()), 1));
     }
 

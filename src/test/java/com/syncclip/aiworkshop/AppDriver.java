@@ -64,7 +64,7 @@ public final class AppDriver implements AutoCloseable {
         WorkshopState.clearCaches();
         SessionStore.authState.templates = null;
         SessionStore.listCacheKey = "";
-        SessionStore.loggedIn.setValue(false);
+        SessionStore.darkTheme.setValue(false);
     }
 
     public SharedPreferences prefs() {

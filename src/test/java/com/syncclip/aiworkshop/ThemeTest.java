@@ -35,10 +35,10 @@ public class ThemeTest {
         assertEquals(AppTheme.darkColors.q, app.screen().find("AI 工坊").color);
 
         app.controller.pause().stop().destroy();
-        SessionStore.loggedIn.setValue(false);
+        SessionStore.darkTheme.setValue(false);
         app.start();
         app.waitFor("the dark status bar after the restart", () -> app.activity.getWindow().getStatusBarColor() == DARK_BAR);
-        assertTrue(SessionStore.isLoggedIn());
+        assertTrue(SessionStore.isDarkTheme());
         app.tap("浅色");
         app.waitFor("the light status bar again", () -> app.activity.getWindow().getStatusBarColor() == LIGHT_BAR);
         assertFalse(app.prefs().getBoolean("dark_theme", true));
