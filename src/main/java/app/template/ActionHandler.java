@@ -50,7 +50,7 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                 Template template = (Template) WorkshopState.selectedTemplate.getValue();
                 if (template == null) {
                     feedListBuilder3.invoke("请先选择模版");
-                } else if (C1.n_2.c0((String) WorkshopState.draftName.getValue()) && ((byte[]) WorkshopState.draftOutput.getValue()) == null) {
+                } else if (C1.n_2.c0((String) WorkshopState.inputText.getValue()) && ((byte[]) WorkshopState.draftOutput.getValue()) == null) {
                     feedListBuilder3.invoke("请输入文字或上传图片");
                 } else if (!WorkshopState.isPaidUser()) {
                     WorkshopState.paidUser.setValue(Boolean.TRUE);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui2.AppUiComponents;
 
 /**
- * Runs a template with the current draft text and optional image. The parsed result is stored in
+ * Runs a template with the current input text and optional image. The parsed result is stored in
  * uploadUri and the square templates are reloaded.
  */
 public final class RunTemplate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -52,7 +52,7 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
             }
             JSONObject queryParams = new JSONObject();
             queryParams.put("templateCode", this.template.code);
-            queryParams.put("text", WorkshopState.draftName.getValue());
+            queryParams.put("text", WorkshopState.inputText.getValue());
             queryParams.put("cloudObjectId", cloudObjectId);
             JSONObject response = AiWorkshopClient.callAiFunction("run", queryParams);
             RunResult runResult = AppUiComponents.parseResultFromJson(response);

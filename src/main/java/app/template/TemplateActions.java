@@ -193,7 +193,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 17:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.draftName.setValue("");
+                    WorkshopState.inputText.setValue("");
                     WorkshopState.uploadUri.setValue(null);
                     WorkshopState.draftDesc.setValue("");
                     return unit;

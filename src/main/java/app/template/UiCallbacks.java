@@ -14,7 +14,7 @@ public final class UiCallbacks extends Lambda implements Function1 {
     public static final UiCallbacks ON_CANVAS_DRAW = new UiCallbacks(1, 2);
     public static final UiCallbacks ON_MODE_SELECT = new UiCallbacks(1, 3);
     public static final UiCallbacks ON_SEARCH = new UiCallbacks(1, 4);
-    public static final UiCallbacks ON_DESCRIPTION_CHANGE = new UiCallbacks(1, 5);
+    public static final UiCallbacks ON_INPUT_TEXT_CHANGE = new UiCallbacks(1, 5);
 
     public final int index;
 
@@ -61,10 +61,9 @@ public final class UiCallbacks extends Lambda implements Function1 {
                 break;
             }
             default: {
-                // Index 5 and any unlisted index land here: the use tab's input text, kept in
-                // draftName.
+                // Index 5 and any unlisted index land here: the use tab's input text.
                 String text = (String) obj;
-                WorkshopState.draftName.setValue(C1.f_2.H0(10000, text));
+                WorkshopState.inputText.setValue(C1.f_2.H0(10000, text));
                 break;
             }
         }

@@ -19,7 +19,7 @@ public final class WorkshopState {
     public static final J1.d_2 scope;
     public static final E.n0_2 currentTab;
     public static final E.n0_2 draftDesc;
-    public static final E.n0_2 draftName;
+    public static final E.n0_2 inputText;
     public static final E.n0_2 draftOutput;
     public static final E.n0_2 draftSource;
     public static final E.n0_2 draftTemplate;
@@ -76,7 +76,7 @@ public final class WorkshopState {
         mineList = E.u.H(emptyList, policy);
         savedList = E.u.H(emptyList, policy);
         selectedTemplate = E.u.H(null, policy);
-        draftName = E.u.H("", policy);
+        inputText = E.u.H("", policy);
         draftOutput = E.u.H(null, policy);
         draftDesc = E.u.H("", policy);
         uploadMime = E.u.H("image/jpeg", policy);

@@ -344,7 +344,7 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
     }, c, 0)
     column(padded(fill(Q.l_2.b), 12), c) {
         if (template == null || template.inputType != "image") {
-            textField(WorkshopState.draftName.value as String, UiCallbacks.ON_DESCRIPTION_CHANGE, "输入要处理的文字",
+            textField(WorkshopState.inputText.value as String, UiCallbacks.ON_INPUT_TEXT_CHANGE, "输入要处理的文字",
                 fill(Q.l_2.b), false, 96f, null, 3, !running, 12, c, 0, 0)
             gap(c, 8)
         }

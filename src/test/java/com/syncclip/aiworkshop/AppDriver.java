@@ -57,7 +57,7 @@ public final class AppDriver implements AutoCloseable {
         WorkshopState.keyword.setValue("");
         WorkshopState.sortOrder.setValue("hot");
         WorkshopState.currentTab.setValue("mine");
-        WorkshopState.draftName.setValue("");
+        WorkshopState.inputText.setValue("");
         WorkshopState.draftDesc.setValue("");
         WorkshopState.uploadMime.setValue("image/jpeg");
         WorkshopState.fileSize.setValue(0L);
