@@ -35,7 +35,7 @@ public final class ResetState extends SuspendLambda implements Function2<Corouti
         // Passing nulls clears the stored username and refresh token.
         SessionStore.saveAuth(null, null);
         WorkshopState.loggedIn.setValue(Boolean.FALSE);
-        WorkshopState.draftTemplate.setValue(null);
+        WorkshopState.username.setValue(null);
         // Caches are cleared before the reload so nothing from the signed-out user remains.
         WorkshopState.clearCaches();
         WorkshopState.selectedTemplate.setValue(null);

@@ -46,8 +46,7 @@ public final class SaveLoginToken extends SuspendLambda implements Function2<Cor
             String refreshToken = AiWorkshopClient.refreshToken;
             SessionStore.saveAuth(this.username, refreshToken);
             WorkshopState.loggedIn.setValue(Boolean.TRUE);
-            // draftTemplate holds the signed-in user's name.
-            WorkshopState.draftTemplate.setValue(this.username);
+            WorkshopState.username.setValue(this.username);
             // Caches are cleared before loadSquareTemplates so the reload does not mix in data
             // from the previous session.
             WorkshopState.clearCaches();

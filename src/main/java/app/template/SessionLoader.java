@@ -66,7 +66,7 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
             // Login state is published from the username alone, before the token has been checked.
             Boolean value = Boolean.valueOf(AiWorkshopClient.username != null);
             WorkshopState.loggedIn.setValue(value);
-            WorkshopState.draftTemplate.setValue(AiWorkshopClient.username);
+            WorkshopState.username.setValue(AiWorkshopClient.username);
             String savedToken = SessionStore.getRefreshToken();
             // Only a known user with a non-blank stored token is refreshed. Every other case,
             // including a saved user with no token, signs in anonymously.
@@ -81,7 +81,7 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
                     AiWorkshopClient.clearSession();
                     SessionStore.saveAuth(null, null);
                     WorkshopState.loggedIn.setValue(Boolean.FALSE);
-                    WorkshopState.draftTemplate.setValue(null);
+                    WorkshopState.username.setValue(null);
                     WorkshopState.errorMessage.setValue("登录已过期，请重新登录");
                 }
             } else {

@@ -22,7 +22,7 @@ public final class WorkshopState {
     public static final E.n0_2 inputText;
     public static final E.n0_2 draftOutput;
     public static final E.n0_2 draftSource;
-    public static final E.n0_2 draftTemplate;
+    public static final E.n0_2 username;
     public static final E.n0_2 editorForm;
     public static final E.n0_2 errorMessage;
     public static final E.n0_2 fetchingSaved;
@@ -57,7 +57,7 @@ public final class WorkshopState {
         activeTab = E.u.H("square", policy);
         Boolean bool = Boolean.FALSE;
         loggedIn = E.u.H(bool, policy);
-        draftTemplate = E.u.H(null, policy);
+        username = E.u.H(null, policy);
         // The defaults match the optInt fallbacks in refreshUsageQuota. A quota that starts
         // non-anonymous means no refresh happens until anonymous is set.
         usage = E.u.H(new Quota(0, 5, 0, false, false), policy);

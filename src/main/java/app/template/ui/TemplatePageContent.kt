@@ -511,7 +511,7 @@ class TemplatePageContent(
                             false, 0, 0, null, null, composer, 199686, 0, 131026)
                     e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14f))
                     // A null username shows "-".
-                    val username = WorkshopState.draftTemplate.value as String?
+                    val username = WorkshopState.username.value as String?
                     TemplateWidgets.infoRow("\u7528\u6237\u540d", username ?: "-", composer, 6)
                     // first must be a Quota here, which the account constructor supplies.
                     val quota = first as Quota

@@ -45,7 +45,7 @@ public final class AppDriver implements AutoCloseable {
                 WorkshopState.shareDialogVisible, WorkshopState.showSaveDialog}) {
             state.setValue(false);
         }
-        for (E.n0_2 state : new E.n0_2[] {WorkshopState.draftTemplate, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.username, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
                 WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.draftOutput, WorkshopState.uploadUri,
                 WorkshopState.draftSource, WorkshopState.pendingUpdate, WorkshopState.copiedTemplate, WorkshopState.editorForm}) {
             state.setValue(null);

@@ -54,7 +54,7 @@ public class SessionTest {
         app.waitForSession();
         app.waitFor("the user's usage", () -> usage().dailyLimit == 20);
         assertTrue(WorkshopState.isLoggedIn());
-        assertEquals("alice", WorkshopState.draftTemplate.getValue());
+        assertEquals("alice", WorkshopState.username.getValue());
         assertFalse(usage().anonymous);
         assertNull(WorkshopState.errorMessage.getValue());
     }
