@@ -50,11 +50,11 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                 Template template = (Template) WorkshopState.selectedTemplate.getValue();
                 if (template == null) {
                     feedListBuilder3.invoke("请先选择模版");
-                } else if (C1.n_2.c0((String) WorkshopState.inputText.getValue()) && ((byte[]) WorkshopState.draftOutput.getValue()) == null) {
+                } else if (C1.n_2.c0((String) WorkshopState.inputText.getValue()) && ((byte[]) WorkshopState.pickedImage.getValue()) == null) {
                     feedListBuilder3.invoke("请输入文字或上传图片");
                 } else if (!WorkshopState.isPaidUser()) {
                     WorkshopState.paidUser.setValue(Boolean.TRUE);
-                    WorkshopState.uploadUri.setValue(null);
+                    WorkshopState.runResult.setValue(null);
                     // fileSize receives the current time in milliseconds before RunTemplate
                     // launches.
                     WorkshopState.fileSize.setValue(Long.valueOf(System.currentTimeMillis()));

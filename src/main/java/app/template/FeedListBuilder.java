@@ -193,9 +193,8 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                     }
                 }
                 r.f_2.a(listScope, new M.a_2(-306960994, new FeedItemContent(outputState, 3), true));
-                // The value in uploadUri is read as a RunResult, and its section appears only when
-                // one is present.
-                RunResult runResult = (RunResult) WorkshopState.uploadUri.getValue();
+                // The run result's section appears only when one is present.
+                RunResult runResult = (RunResult) WorkshopState.runResult.getValue();
                 if (runResult != null) {
                     r.f_2.a(listScope, new M.a_2(-1749215999, new LambdaContent(runResult, 3, outputState), true));
                 }

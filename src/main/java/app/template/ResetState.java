@@ -39,7 +39,7 @@ public final class ResetState extends SuspendLambda implements Function2<Corouti
         // Caches are cleared before the reload so nothing from the signed-out user remains.
         WorkshopState.clearCaches();
         WorkshopState.selectedTemplate.setValue(null);
-        WorkshopState.uploadUri.setValue(null);
+        WorkshopState.runResult.setValue(null);
         WorkshopState.loadSquareTemplates();
         return Unit.INSTANCE;
     }

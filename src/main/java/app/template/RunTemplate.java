@@ -14,7 +14,7 @@ import app.ui2.AppUiComponents;
 
 /**
  * Runs a template with the current input text and optional image. The parsed result is stored in
- * uploadUri and the square templates are reloaded.
+ * runResult and the square templates are reloaded.
  */
 public final class RunTemplate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function1 onError;
@@ -41,8 +41,8 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
         String cloudObjectId;
         ResultKt.throwOnFailure(result);
         try {
-            byte[] image = (byte[]) WorkshopState.draftOutput.getValue();
-            // The image is prepared and uploaded only when a draft output exists. Otherwise
+            byte[] image = (byte[]) WorkshopState.pickedImage.getValue();
+            // The image is prepared and uploaded only when one is picked. Otherwise
             // cloudObjectId is sent as an empty string.
             if (image != null) {
                 byte[] prepared = WorkshopUtils.prepareUpload(image);
@@ -56,7 +56,7 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
             queryParams.put("cloudObjectId", cloudObjectId);
             JSONObject response = AiWorkshopClient.callAiFunction("run", queryParams);
             RunResult runResult = AppUiComponents.parseResultFromJson(response);
-            WorkshopState.uploadUri.setValue(runResult);
+            WorkshopState.runResult.setValue(runResult);
             WorkshopState.loadSquareTemplates();
         } catch (Exception e) {
             String msg;

@@ -185,7 +185,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 16:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.uploadUri.setValue(null);
+                    WorkshopState.runResult.setValue(null);
                     // The message is cleared to an empty string, not null.
                     WorkshopState.draftDesc.setValue("");
                     return unit;
@@ -194,7 +194,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 {
                     J1.d_2 scope = WorkshopState.scope;
                     WorkshopState.inputText.setValue("");
-                    WorkshopState.uploadUri.setValue(null);
+                    WorkshopState.runResult.setValue(null);
                     WorkshopState.draftDesc.setValue("");
                     return unit;
                 }

@@ -20,7 +20,7 @@ public final class WorkshopState {
     public static final E.n0_2 currentTab;
     public static final E.n0_2 draftDesc;
     public static final E.n0_2 inputText;
-    public static final E.n0_2 draftOutput;
+    public static final E.n0_2 pickedImage;
     public static final E.n0_2 draftSource;
     public static final E.n0_2 username;
     public static final E.n0_2 editorForm;
@@ -45,7 +45,7 @@ public final class WorkshopState {
     public static final E.n0_2 showSaveDialog;
     public static final E.n0_2 sortOrder;
     public static final E.n0_2 uploadMime;
-    public static final E.n0_2 uploadUri;
+    public static final E.n0_2 runResult;
     public static final E.n0_2 usage;
 
     static {
@@ -77,12 +77,12 @@ public final class WorkshopState {
         savedList = E.u.H(emptyList, policy);
         selectedTemplate = E.u.H(null, policy);
         inputText = E.u.H("", policy);
-        draftOutput = E.u.H(null, policy);
+        pickedImage = E.u.H(null, policy);
         draftDesc = E.u.H("", policy);
         uploadMime = E.u.H("image/jpeg", policy);
         paidUser = E.u.H(bool, policy);
         fileSize = E.u.H(0L, policy);
-        uploadUri = E.u.H(null, policy);
+        runResult = E.u.H(null, policy);
         loginDialogVisible = E.u.H(bool, policy);
         shareDialogVisible = E.u.H(bool, policy);
         draftSource = E.u.H(null, policy);

@@ -334,12 +334,12 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
     val activity = c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as ComponentActivity
     val template = WorkshopState.selectedTemplate.value as Template?
     val running = WorkshopState.paidUser.value as Boolean
-    val image = WorkshopState.draftOutput.value as ByteArray?
+    val image = WorkshopState.pickedImage.value as ByteArray?
     val picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(activity, ActivityResultContracts.GetContent(), { uri: Any? ->
         if (uri is android.net.Uri) {
             val resolver = activity.contentResolver
             WorkshopState.uploadMime.value = resolver.getType(uri) ?: "image/jpeg"
-            WorkshopState.draftOutput.value = resolver.openInputStream(uri)?.use { it.readBytes() }
+            WorkshopState.pickedImage.value = resolver.openInputStream(uri)?.use { it.readBytes() }
         }
     }, c, 0)
     column(padded(fill(Q.l_2.b), 12), c) {
@@ -353,7 +353,7 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
                 SecondaryButton(if (image == null) "选择图片" else "更换图片", { picker.launch("image/*") }, null, !running, null, null, c, 0, 0)
                 if (image != null) {
                     label("已选图片 ${image.size} 字节", c, appColors(c).muted, 12.0)
-                    SecondaryButton("移除", { WorkshopState.draftOutput.value = null }, null, !running, null, null, c, 0, 0)
+                    SecondaryButton("移除", { WorkshopState.pickedImage.value = null }, null, !running, null, null, c, 0, 0)
                 }
             }
             gap(c, 8)

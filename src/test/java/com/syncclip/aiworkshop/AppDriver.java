@@ -46,7 +46,7 @@ public final class AppDriver implements AutoCloseable {
             state.setValue(false);
         }
         for (E.n0_2 state : new E.n0_2[] {WorkshopState.username, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
-                WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.draftOutput, WorkshopState.uploadUri,
+                WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.pickedImage, WorkshopState.runResult,
                 WorkshopState.draftSource, WorkshopState.pendingUpdate, WorkshopState.copiedTemplate, WorkshopState.editorForm}) {
             state.setValue(null);
         }
