@@ -52,12 +52,12 @@ public final class ActionHandler extends u1.j_2 implements t1.a_2 {
                     feedListBuilder3.invoke("请先选择模版");
                 } else if (C1.n_2.c0((String) WorkshopState.inputText.getValue()) && ((byte[]) WorkshopState.pickedImage.getValue()) == null) {
                     feedListBuilder3.invoke("请输入文字或上传图片");
-                } else if (!WorkshopState.isPaidUser()) {
-                    WorkshopState.paidUser.setValue(Boolean.TRUE);
+                } else if (!WorkshopState.isRunning()) {
+                    WorkshopState.running.setValue(Boolean.TRUE);
                     WorkshopState.runResult.setValue(null);
-                    // fileSize receives the current time in milliseconds before RunTemplate
+                    // runStartedAt receives the current time in milliseconds before RunTemplate
                     // launches.
-                    WorkshopState.fileSize.setValue(Long.valueOf(System.currentTimeMillis()));
+                    WorkshopState.runStartedAt.setValue(Long.valueOf(System.currentTimeMillis()));
                     E1.B_2.o(coroutineScope3, null, null, new RunTemplate(feedListBuilder3, template, null), 3);
                 }
                 return unitValue;

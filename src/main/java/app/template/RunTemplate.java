@@ -79,7 +79,7 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
             }
         } finally {
             // Reset to false after every run, whether it succeeded or failed.
-            WorkshopState.paidUser.setValue(Boolean.FALSE);
+            WorkshopState.running.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -26,14 +26,14 @@ public final class WorkshopState {
     public static final E.n0_2 editorForm;
     public static final E.n0_2 errorMessage;
     public static final E.n0_2 fetchingSaved;
-    public static final E.n0_2 fileSize;
+    public static final E.n0_2 runStartedAt;
     public static final E.n0_2 generating;
     public static final E.n0_2 keyword;
     public static final E.n0_2 loadingMine;
     public static final E.n0_2 loginDialogVisible;
     public static final E.n0_2 loggedIn;
     public static final E.n0_2 mineList;
-    public static final E.n0_2 paidUser;
+    public static final E.n0_2 running;
     public static final E.n0_2 pendingEdit;
     public static final E.n0_2 pendingTemplate;
     public static final E.n0_2 pendingUpdate;
@@ -80,8 +80,8 @@ public final class WorkshopState {
         pickedImage = E.u.H(null, policy);
         draftDesc = E.u.H("", policy);
         uploadMime = E.u.H("image/jpeg", policy);
-        paidUser = E.u.H(bool, policy);
-        fileSize = E.u.H(0L, policy);
+        running = E.u.H(bool, policy);
+        runStartedAt = E.u.H(0L, policy);
         runResult = E.u.H(null, policy);
         loginDialogVisible = E.u.H(bool, policy);
         shareDialogVisible = E.u.H(bool, policy);
@@ -133,8 +133,8 @@ public final class WorkshopState {
         return (String) currentTab.getValue();
     }
 
-    public static boolean isPaidUser() {
-        return ((Boolean) paidUser.getValue()).booleanValue();
+    public static boolean isRunning() {
+        return ((Boolean) running.getValue()).booleanValue();
     }
 
     /**

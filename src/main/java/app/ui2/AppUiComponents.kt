@@ -333,7 +333,7 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
     val c = composer(composer)
     val activity = c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as ComponentActivity
     val template = WorkshopState.selectedTemplate.value as Template?
-    val running = WorkshopState.paidUser.value as Boolean
+    val running = WorkshopState.running.value as Boolean
     val image = WorkshopState.pickedImage.value as ByteArray?
     val picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(activity, ActivityResultContracts.GetContent(), { uri: Any? ->
         if (uri is android.net.Uri) {

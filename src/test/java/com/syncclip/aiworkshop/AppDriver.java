@@ -41,7 +41,7 @@ public final class AppDriver implements AutoCloseable {
         AiWorkshopClient.deviceId = null;
         AiWorkshopClient.INSTANCE.setAccessToken(null);
         for (E.n0_2 state : new E.n0_2[] {WorkshopState.generating, WorkshopState.loggedIn, WorkshopState.fetchingSaved,
-                WorkshopState.loadingMine, WorkshopState.paidUser, WorkshopState.loginDialogVisible,
+                WorkshopState.loadingMine, WorkshopState.running, WorkshopState.loginDialogVisible,
                 WorkshopState.shareDialogVisible, WorkshopState.showSaveDialog}) {
             state.setValue(false);
         }
@@ -60,7 +60,7 @@ public final class AppDriver implements AutoCloseable {
         WorkshopState.inputText.setValue("");
         WorkshopState.draftDesc.setValue("");
         WorkshopState.uploadMime.setValue("image/jpeg");
-        WorkshopState.fileSize.setValue(0L);
+        WorkshopState.runStartedAt.setValue(0L);
         WorkshopState.clearCaches();
         SessionStore.authState.templates = null;
         SessionStore.listCacheKey = "";
