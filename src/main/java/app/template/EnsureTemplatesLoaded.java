@@ -32,8 +32,8 @@ public final class EnsureTemplatesLoaded extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // While generating is true, nothing is launched.
-        if (!((Boolean) WorkshopState.generating.getValue()).booleanValue()) {
+        // While sessionReady is true, nothing is launched.
+        if (!((Boolean) WorkshopState.sessionReady.getValue()).booleanValue()) {
             // mask 3: default context and start
             ScopeLauncher.launch(WorkshopState.scope, null, null, new SessionLoader(2, null), 3);
         }

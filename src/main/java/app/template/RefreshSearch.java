@@ -33,7 +33,7 @@ public final class RefreshSearch extends SuspendLambda implements Function2<Coro
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (((Boolean) WorkshopState.generating.getValue()).booleanValue()) {
+        if (((Boolean) WorkshopState.sessionReady.getValue()).booleanValue()) {
             String lastGenTemplateCode = this.lastGenTemplateCode;
             // Null or blank codes are ignored, so loadTemplateByCode only sees a non-blank code.
             if (!(lastGenTemplateCode == null || TextChecks.isBlank(lastGenTemplateCode))) {

@@ -95,11 +95,11 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
             WorkshopState.loadSquareTemplates();
             // sessionReady becomes true on every path, including the outer failure, so the UI
             // never waits on it forever.
-            WorkshopState.generating.setValue(Boolean.TRUE);
+            WorkshopState.sessionReady.setValue(Boolean.TRUE);
         } catch (Exception exception) {
             final J1.d_2 cscope = WorkshopState.scope;
             WorkshopState.errorMessage.setValue(exception.getMessage());
-            WorkshopState.generating.setValue(Boolean.TRUE);
+            WorkshopState.sessionReady.setValue(Boolean.TRUE);
         }
         return unit;
     }

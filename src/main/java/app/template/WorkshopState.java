@@ -27,7 +27,7 @@ public final class WorkshopState {
     public static final E.n0_2 errorMessage;
     public static final E.n0_2 fetchingSaved;
     public static final E.n0_2 runStartedAt;
-    public static final E.n0_2 generating;
+    public static final E.n0_2 sessionReady;
     public static final E.n0_2 keyword;
     public static final E.n0_2 loadingMine;
     public static final E.n0_2 loginDialogVisible;
@@ -61,7 +61,7 @@ public final class WorkshopState {
         // The defaults match the optInt fallbacks in refreshUsageQuota. A quota that starts
         // non-anonymous means no refresh happens until anonymous is set.
         usage = E.u.H(new Quota(0, 5, 0, false, false), policy);
-        generating = E.u.H(bool, policy);
+        sessionReady = E.u.H(bool, policy);
         errorMessage = E.u.H(null, policy);
         pendingTemplate = E.u.H(null, policy);
         fetchingSaved = E.u.H(bool, policy);

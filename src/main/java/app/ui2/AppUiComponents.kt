@@ -150,7 +150,7 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
     c.V(-1219390532)
     val vm = remember(c) { OutputState() }
     val activity = window.context as ComponentActivity
-    val ready = WorkshopState.generating.value as Boolean
+    val ready = WorkshopState.sessionReady.value as Boolean
     EffectsKt.LaunchedEffect(Unit, EnsureTemplatesLoaded(2, null), c, 0)
     EffectsKt.LaunchedEffect(ready, RefreshSearch(sharedCode, null), c, 0)
     EffectsKt.LaunchedEffect(SessionStore.isDarkTheme(), ApplyStatusBarStyle(window, null), c, 0)

@@ -40,7 +40,7 @@ public final class AppDriver implements AutoCloseable {
         AiWorkshopClient.refreshToken = null;
         AiWorkshopClient.deviceId = null;
         AiWorkshopClient.INSTANCE.setAccessToken(null);
-        for (E.n0_2 state : new E.n0_2[] {WorkshopState.generating, WorkshopState.loggedIn, WorkshopState.fetchingSaved,
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.sessionReady, WorkshopState.loggedIn, WorkshopState.fetchingSaved,
                 WorkshopState.loadingMine, WorkshopState.running, WorkshopState.loginDialogVisible,
                 WorkshopState.shareDialogVisible, WorkshopState.showSaveDialog}) {
             state.setValue(false);
@@ -137,7 +137,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     public void waitForSession() {
-        waitFor("the session", () -> Boolean.TRUE.equals(WorkshopState.generating.getValue()));
+        waitFor("the session", () -> Boolean.TRUE.equals(WorkshopState.sessionReady.getValue()));
     }
 
     @Override
