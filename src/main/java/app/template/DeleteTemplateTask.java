@@ -43,7 +43,7 @@ public final class DeleteTemplateTask extends SuspendLambda implements Function2
                 // The server call runs first. If it throws, no local state is touched and only the
                 // failure message is reported.
                 AiWorkshopClient.callAiFunction("deleteTemplate", args);
-                WorkshopState.setPendingUpdate(null);
+                WorkshopState.setDetailTemplate(null);
                 final TemplateCache templates = SessionStore.authState;
                 // The list cache is emptied, its timestamp set to 0 and its key cleared, so no
                 // later read can reuse the list from before the delete.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.prompt.ui.BlockRenderer;
 
 /**
- * Refreshes a template from the server by its code. setPendingUpdate is called exactly once, with
+ * Refreshes a template from the server by its code. setDetailTemplate is called exactly once, with
  * either the fetched or the given template.
  */
 public final class LoadTemplate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -42,11 +42,11 @@ public final class LoadTemplate extends SuspendLambda implements Function2<Corou
             JSONObject response = AiWorkshopClient.callAiFunction("getTemplate", params);
             Template loaded = BlockRenderer.parseToolDefinition(response);
             // A reply the parser rejects (null) falls back to the given template too.
-            WorkshopState.setPendingUpdate(loaded != null ? loaded : current);
+            WorkshopState.setDetailTemplate(loaded != null ? loaded : current);
         } catch (Exception e) {
             // On any failure the template passed in is used as is, so the caller still gets an
             // update.
-            WorkshopState.setPendingUpdate(current);
+            WorkshopState.setDetailTemplate(current);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.prompt.ui.BlockRenderer;
 
 /**
- * Fetches a template by code and hands it to setDraftSource. Failures go to onError instead of
+ * Fetches a template by code and hands it to setActionSheetTemplate. Failures go to onError instead of
  * propagating.
  */
 public final class OpenTemplate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -44,7 +44,7 @@ public final class OpenTemplate extends SuspendLambda implements Function2<Corou
             JSONObject response = AiWorkshopClient.callAiFunction("getTemplate", params);
             // The whole response is parsed as the template, not a nested field.
             Template template = BlockRenderer.parseToolDefinition(response);
-            WorkshopState.setDraftSource(template);
+            WorkshopState.setActionSheetTemplate(template);
         } catch (Exception e) {
             // If the exception has no message, string concatenation inserts the text "null".
             this.onError.invoke("打开失败：" + e.getMessage());

@@ -18,7 +18,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
         h1.j_2 unitValue = h1.j_2.a;
         Template template = this.$item;
         // Kinds 0, 3, 4, 7 and any unknown kind select the template. Kinds 1 and 6 copy it, 5
-        // opens the editor, and 9 only sets the draft source.
+        // opens the editor, and 9 opens its action sheet.
         switch (this.kind) {
             case 0:
                 WorkshopState.selectTemplate(template);
@@ -27,9 +27,9 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
                 WorkshopState.copiedTemplate.setValue(template);
                 return unitValue;
             case 2:
-                // Clears the draft source before launching LoadTemplate on WorkshopState.scope.
+                // Closes the action sheet before launching LoadTemplate on WorkshopState.scope.
                 u1.i_2.e("t", template);
-                WorkshopState.setDraftSource(null);
+                WorkshopState.setActionSheetTemplate(null);
                 E1.B_2.o(WorkshopState.scope, null, null, new LoadTemplate(template, null), 3);
                 return unitValue;
             case 3:
@@ -48,11 +48,11 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
                 WorkshopState.selectTemplate(template);
                 return unitValue;
             case 8:
-                // Kind 8 opens the template's detail sheet (pending update) alone.
-                WorkshopState.setPendingUpdate(template);
+                // Kind 8 opens the template's detail sheet alone.
+                WorkshopState.setDetailTemplate(template);
                 return unitValue;
             case 9:
-                WorkshopState.setDraftSource(template);
+                WorkshopState.setActionSheetTemplate(template);
                 return unitValue;
             default:
                 WorkshopState.selectTemplate(template);

@@ -99,13 +99,13 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 7:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setDraftSource(null);
+                    WorkshopState.setActionSheetTemplate(null);
                     return unit;
                 }
             case 8:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setPendingUpdate(null);
+                    WorkshopState.setDetailTemplate(null);
                     return unit;
                 }
             case 9:

@@ -21,7 +21,7 @@ public final class WorkshopState {
     public static final E.n0_2 draftDesc;
     public static final E.n0_2 inputText;
     public static final E.n0_2 pickedImage;
-    public static final E.n0_2 draftSource;
+    public static final E.n0_2 actionSheetTemplate;
     public static final E.n0_2 username;
     public static final E.n0_2 editorForm;
     public static final E.n0_2 errorMessage;
@@ -36,7 +36,7 @@ public final class WorkshopState {
     public static final E.n0_2 running;
     public static final E.n0_2 pendingEdit;
     public static final E.n0_2 pendingTemplate;
-    public static final E.n0_2 pendingUpdate;
+    public static final E.n0_2 detailTemplate;
     public static final E.n0_2 savedList;
     public static final E.n0_2 savedTemplates;
     public static final E.n0_2 savedTotal;
@@ -85,8 +85,8 @@ public final class WorkshopState {
         runResult = E.u.H(null, policy);
         loginDialogVisible = E.u.H(bool, policy);
         shareDialogVisible = E.u.H(bool, policy);
-        draftSource = E.u.H(null, policy);
-        pendingUpdate = E.u.H(null, policy);
+        actionSheetTemplate = E.u.H(null, policy);
+        detailTemplate = E.u.H(null, policy);
         copiedTemplate = E.u.H(null, policy);
         showSaveDialog = E.u.H(bool, policy);
         editorForm = E.u.H(null, policy);
@@ -271,12 +271,12 @@ public final class WorkshopState {
         E1.B_2.o(scope, null, null, new SaveTemplateAction(code, callback, null), 3);
     }
 
-    public static void setDraftSource(Template template) {
-        draftSource.setValue(template);
+    public static void setActionSheetTemplate(Template template) {
+        actionSheetTemplate.setValue(template);
     }
 
-    public static void setPendingUpdate(Template template) {
-        pendingUpdate.setValue(template);
+    public static void setDetailTemplate(Template template) {
+        detailTemplate.setValue(template);
     }
 
     public static void setLoadingMine(boolean z) {
@@ -292,15 +292,15 @@ public final class WorkshopState {
     }
 
     /**
-     * Switching to "use" also clears the draft source and pending update and closes the save
+     * Switching to "use" also closes the action sheet, the detail sheet and the save
      * dialog.
      */
     public static void selectTemplate(Template template) {
         u1.i_2.e("t", template);
         selectedTemplate.setValue(template);
-        setDraftSource(null);
+        setActionSheetTemplate(null);
         setShowSaveDialog(false);
-        setPendingUpdate(null);
+        setDetailTemplate(null);
         activeTab.setValue("use");
     }
 }

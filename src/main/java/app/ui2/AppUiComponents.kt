@@ -179,10 +179,10 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
 }
 
 private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
-    val action = WorkshopState.draftSource.value as Template?
+    val action = WorkshopState.actionSheetTemplate.value as Template?
     if (action != null) group(c, 1526012430) { sheet(TemplateActions.DISMISS_DIALOG, c) { TemplatePageContent(action, vm).invoke(c, 0) } }
-    if (WorkshopState.pendingUpdate.value != null) group(c, 1526012547) {
-        sheet(TemplateActions.CLEAR_ERROR, c) { TemplatePageContent(WorkshopState.pendingUpdate as E.f0_2<Template>, vm).invoke(c, 0) }
+    if (WorkshopState.detailTemplate.value != null) group(c, 1526012547) {
+        sheet(TemplateActions.CLEAR_ERROR, c) { TemplatePageContent(WorkshopState.detailTemplate as E.f0_2<Template>, vm).invoke(c, 0) }
     }
     if (WorkshopState.shareDialogVisible.value as Boolean) group(c, 1526012689) {
         sheet(TemplateActions.RESET_LOADING, c) { TemplatePageContent(WorkshopState.usage.value as Quota, vm).invoke(c, 0) }

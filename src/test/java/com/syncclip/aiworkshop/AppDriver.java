@@ -47,7 +47,7 @@ public final class AppDriver implements AutoCloseable {
         }
         for (E.n0_2 state : new E.n0_2[] {WorkshopState.username, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
                 WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.pickedImage, WorkshopState.runResult,
-                WorkshopState.draftSource, WorkshopState.pendingUpdate, WorkshopState.copiedTemplate, WorkshopState.editorForm}) {
+                WorkshopState.actionSheetTemplate, WorkshopState.detailTemplate, WorkshopState.copiedTemplate, WorkshopState.editorForm}) {
             state.setValue(null);
         }
         WorkshopState.activeTab.setValue("square");
