@@ -74,7 +74,7 @@ public final class ShareContent extends Lambda implements Function2 {
       super(2);
       this.template = template;
       // onDone is not a constructor parameter; every instance closes the dialog through
-      // TemplateActions.CLEAR_DRAFT (clears copiedTemplate).
+      // TemplateActions.CLEAR_DRAFT (clears sharedTemplate).
       this.onDone = TemplateActions.CLEAR_DRAFT;
       this.qrCode = qrCode;
       this.link = link;

@@ -17,14 +17,14 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
     public final Object invoke() {
         h1.j_2 unitValue = h1.j_2.a;
         Template template = this.$item;
-        // Kinds 0, 3, 4, 7 and any unknown kind select the template. Kinds 1 and 6 copy it, 5
+        // Kinds 0, 3, 4, 7 and any unknown kind select the template. Kinds 1 and 6 share it, 5
         // opens the editor, and 9 opens its action sheet.
         switch (this.kind) {
             case 0:
                 WorkshopState.selectTemplate(template);
                 return unitValue;
             case 1:
-                WorkshopState.copiedTemplate.setValue(template);
+                WorkshopState.sharedTemplate.setValue(template);
                 return unitValue;
             case 2:
                 // Closes the action sheet before launching LoadTemplate on WorkshopState.scope.
@@ -42,7 +42,7 @@ public final class TemplateActionHandler extends u1.j_2 implements t1.a_2 {
                 WorkshopState.openEditor(template);
                 return unitValue;
             case 6:
-                WorkshopState.copiedTemplate.setValue(template);
+                WorkshopState.sharedTemplate.setValue(template);
                 return unitValue;
             case 7:
                 WorkshopState.selectTemplate(template);

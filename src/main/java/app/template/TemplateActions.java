@@ -80,7 +80,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 4:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setShowSaveDialog(false);
+                    WorkshopState.setPickerVisible(false);
                     return unit;
                 }
             case 5:
@@ -93,7 +93,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 {
                     J1.d_2 scope = WorkshopState.scope;
                     Boolean hidden = Boolean.FALSE;
-                    WorkshopState.shareDialogVisible.setValue(hidden);
+                    WorkshopState.accountSheetVisible.setValue(hidden);
                     return unit;
                 }
             case 7:
@@ -111,16 +111,16 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 9:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.copiedTemplate.setValue(null);
+                    WorkshopState.sharedTemplate.setValue(null);
                     return unit;
                 }
             case 10:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    // Only logged-in users can open the AI dialog. Otherwise this does nothing.
+                    // Only logged-in users can open the account sheet. Otherwise this does nothing.
                     if (WorkshopState.isLoggedIn()) {
                         Boolean shown = Boolean.TRUE;
-                        WorkshopState.shareDialogVisible.setValue(shown);
+                        WorkshopState.accountSheetVisible.setValue(shown);
                     }
                     return unit;
                 }
@@ -201,22 +201,22 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 18:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.setShowSaveDialog(true);
+                    WorkshopState.setPickerVisible(true);
                     return unit;
                 }
             case 19:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    // currentTemplate may be null, and copiedTemplate then becomes null too.
+                    // currentTemplate may be null, and sharedTemplate then becomes null too.
                     Template value = (Template) WorkshopState.selectedTemplate.getValue();
-                    WorkshopState.copiedTemplate.setValue(value);
+                    WorkshopState.sharedTemplate.setValue(value);
                     return unit;
                 }
             case 20:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    // Kinds 18 and 20 both open the editor.
-                    WorkshopState.setShowSaveDialog(true);
+                    // Kinds 18 and 20 both open the picker.
+                    WorkshopState.setPickerVisible(true);
                     return unit;
                 }
             // Kind 21 lands here and returns AppTheme.initial instead of Unit.

@@ -21,14 +21,14 @@ public final class ValueSelectionAction extends u1.j_2 implements t1.a_2 {
         t1.a_2 action = this.$action;
         E.X0_2 state = this.$state;
         switch (this.kind) {
-            // Kind 0 opens the editor. Any other kind copies the template.
+            // Kind 0 opens the editor. Any other kind shares the template.
             case 0:
                 WorkshopState.openEditor((Template) state.getValue());
                 action.invoke();
                 return unitValue;
             default:
                 Template template = (Template) state.getValue();
-                WorkshopState.copiedTemplate.setValue(template);
+                WorkshopState.sharedTemplate.setValue(template);
                 action.invoke();
                 return unitValue;
         }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class WorkshopState {
     public static final E.n0_2 activeTab;
-    public static final E.n0_2 copiedTemplate;
+    public static final E.n0_2 sharedTemplate;
     public static final J1.d_2 scope;
     public static final E.n0_2 currentTab;
     public static final E.n0_2 draftDesc;
@@ -41,8 +41,8 @@ public final class WorkshopState {
     public static final E.n0_2 savedTemplates;
     public static final E.n0_2 savedTotal;
     public static final E.n0_2 selectedTemplate;
-    public static final E.n0_2 shareDialogVisible;
-    public static final E.n0_2 showSaveDialog;
+    public static final E.n0_2 accountSheetVisible;
+    public static final E.n0_2 pickerVisible;
     public static final E.n0_2 sortOrder;
     public static final E.n0_2 uploadMime;
     public static final E.n0_2 runResult;
@@ -84,11 +84,11 @@ public final class WorkshopState {
         runStartedAt = E.u.H(0L, policy);
         runResult = E.u.H(null, policy);
         loginDialogVisible = E.u.H(bool, policy);
-        shareDialogVisible = E.u.H(bool, policy);
+        accountSheetVisible = E.u.H(bool, policy);
         actionSheetTemplate = E.u.H(null, policy);
         detailTemplate = E.u.H(null, policy);
-        copiedTemplate = E.u.H(null, policy);
-        showSaveDialog = E.u.H(bool, policy);
+        sharedTemplate = E.u.H(null, policy);
+        pickerVisible = E.u.H(bool, policy);
         editorForm = E.u.H(null, policy);
     }
 
@@ -248,7 +248,7 @@ public final class WorkshopState {
             callback.invoke("请输入模版代码");
             return;
         }
-        setShowSaveDialog(false);
+        setPickerVisible(false);
         E1.B_2.o(scope, null, null, new OpenTemplate(upperCase, callback, null), 3);
     }
 
@@ -283,8 +283,8 @@ public final class WorkshopState {
         loadingMine.setValue(Boolean.valueOf(z));
     }
 
-    public static void setShowSaveDialog(boolean z) {
-        showSaveDialog.setValue(Boolean.valueOf(z));
+    public static void setPickerVisible(boolean z) {
+        pickerVisible.setValue(Boolean.valueOf(z));
     }
 
     public static void setLoginDialogVisible(boolean z) {
@@ -292,14 +292,13 @@ public final class WorkshopState {
     }
 
     /**
-     * Switching to "use" also closes the action sheet, the detail sheet and the save
-     * dialog.
+     * Switching to "use" also closes the action sheet, the detail sheet and the picker.
      */
     public static void selectTemplate(Template template) {
         u1.i_2.e("t", template);
         selectedTemplate.setValue(template);
         setActionSheetTemplate(null);
-        setShowSaveDialog(false);
+        setPickerVisible(false);
         setDetailTemplate(null);
         activeTab.setValue("use");
     }

@@ -184,10 +184,10 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     if (WorkshopState.detailTemplate.value != null) group(c, 1526012547) {
         sheet(TemplateActions.CLEAR_ERROR, c) { TemplatePageContent(WorkshopState.detailTemplate as E.f0_2<Template>, vm).invoke(c, 0) }
     }
-    if (WorkshopState.shareDialogVisible.value as Boolean) group(c, 1526012689) {
+    if (WorkshopState.accountSheetVisible.value as Boolean) group(c, 1526012689) {
         sheet(TemplateActions.RESET_LOADING, c) { TemplatePageContent(WorkshopState.usage.value as Quota, vm).invoke(c, 0) }
     }
-    val picking = WorkshopState.showSaveDialog.value as Boolean
+    val picking = WorkshopState.pickerVisible.value as Boolean
     // The picker lists the user's own templates: load them as it opens, leaving the library's tab as it is.
     val loadMine: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         if (picking) {
@@ -207,7 +207,7 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     val imageBytes = remember(c) { E.u.H(null, E.a0_2.m) }
     val saveLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activity,
         ActivityResultContracts.CreateDocument("image/png"), MultiLambda(activity, vm, imageBytes), c, 0)
-    val shared = WorkshopState.copiedTemplate.value as Template?
+    val shared = WorkshopState.sharedTemplate.value as Template?
     if (shared != null) group(c, 1526013592) {
         val link = templateLink(shared.code)
         val qr = remember(c) { HashMap<String, android.graphics.Bitmap>() }.getOrPut(shared.code) {

@@ -42,12 +42,12 @@ public final class AppDriver implements AutoCloseable {
         AiWorkshopClient.INSTANCE.setAccessToken(null);
         for (E.n0_2 state : new E.n0_2[] {WorkshopState.sessionReady, WorkshopState.loggedIn, WorkshopState.fetchingSaved,
                 WorkshopState.loadingMine, WorkshopState.running, WorkshopState.loginDialogVisible,
-                WorkshopState.shareDialogVisible, WorkshopState.showSaveDialog}) {
+                WorkshopState.accountSheetVisible, WorkshopState.pickerVisible}) {
             state.setValue(false);
         }
         for (E.n0_2 state : new E.n0_2[] {WorkshopState.username, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
                 WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.pickedImage, WorkshopState.runResult,
-                WorkshopState.actionSheetTemplate, WorkshopState.detailTemplate, WorkshopState.copiedTemplate, WorkshopState.editorForm}) {
+                WorkshopState.actionSheetTemplate, WorkshopState.detailTemplate, WorkshopState.sharedTemplate, WorkshopState.editorForm}) {
             state.setValue(null);
         }
         WorkshopState.activeTab.setValue("square");

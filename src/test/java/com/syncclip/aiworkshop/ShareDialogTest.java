@@ -153,6 +153,6 @@ public class ShareDialogTest {
         share();
         app.tap("完成");
         assertFalse(app.print().contains("分享模版"));
-        assertNull(WorkshopState.copiedTemplate.getValue());
+        assertNull(WorkshopState.sharedTemplate.getValue());
     }
 }
