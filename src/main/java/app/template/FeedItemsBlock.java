@@ -37,7 +37,7 @@ public final class FeedItemsBlock extends u1.j_2 implements t1.g_2 {
                 // Each branch opens its own group key and closes it with t(false), so the two
                 // branches never share state.
                 composer.U(109819091);
-                AppUiComponents.renderCard(androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), 0.0f, false, false, M.f_2.b(composer, -1941506543, new TemplateScreenContent2(template, 0)), composer, 24582);
+                AppUiComponents.renderCard(androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1.0f), 0.0f, false, false, M.f_2.b(composer, -1941506543, new TemplateNoteContent(template, 0)), composer, 24582);
                 composer.t(false);
             } else {
                 composer.U(110187464);

@@ -189,7 +189,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                         templateWithUsage = selected;
                     }
                     if (templateWithUsage != null) {
-                        r.f_2.a(listScope, new M.a_2(-1480282128, new TemplateScreenContent2(templateWithUsage, 2), true));
+                        r.f_2.a(listScope, new M.a_2(-1480282128, new TemplateNoteContent(templateWithUsage, 2), true));
                     }
                 }
                 r.f_2.a(listScope, new M.a_2(-306960994, new FeedItemContent(outputState, 3), true));

@@ -3,11 +3,11 @@ package app.template;
 import app.ui2.AppUiComponents;
 
 /** Item bodies about one template: kind 0 the card of an invalid template, kind 2 its usage note on the use tab. */
-public final class TemplateScreenContent2 extends u1.j_2 implements t1.f_2 {
+public final class TemplateNoteContent extends u1.j_2 implements t1.f_2 {
     public final Template template;
     public final int kind;
 
-    public TemplateScreenContent2(Template template, int kind) {
+    public TemplateNoteContent(Template template, int kind) {
         super(3);
         this.template = template;
         this.kind = kind;
