@@ -85,20 +85,20 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
             // The key ("keyword|sort") this fetch was made for marks whose results the cache holds.
             SessionStore.listCacheKey = this.category;
             WorkshopState.savedTemplates.setValue(list);
-            // The total is reset to 0 on each successful fetch. A null pendingTemplate marks that
+            // The total is reset to 0 on each successful fetch. A null squareError marks that
             // no error is pending.
             WorkshopState.savedTotal.setValue(Integer.valueOf(0));
-            WorkshopState.pendingTemplate.setValue(null);
+            WorkshopState.squareError.setValue(null);
         } catch (Exception e) {
-            MutableBooleanState pendingTemplate = WorkshopState.pendingTemplate;
+            MutableBooleanState squareError = WorkshopState.squareError;
             String message = e.getMessage();
             if (message == null) {
                 message = "获取模版失败";
             }
-            // pendingTemplate is set first, so errorMessage receives the same message through
+            // squareError is set first, so errorMessage receives the same message through
             // getValue.
-            pendingTemplate.setValue(message);
-            WorkshopState.errorMessage.setValue(pendingTemplate.getValue());
+            squareError.setValue(message);
+            WorkshopState.errorMessage.setValue(squareError.getValue());
         } finally {
             // Cleared on both success and failure.
             WorkshopState.fetchingSaved.setValue(Boolean.FALSE);

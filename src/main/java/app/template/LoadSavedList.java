@@ -81,15 +81,15 @@ public final class LoadSavedList extends SuspendLambda implements Function2<Coro
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
             WorkshopState.savedList.setValue(toolDefinitions);
-            // A successful load clears any earlier list error (pendingEdit).
-            WorkshopState.pendingEdit.setValue(null);
+            // A successful load clears any earlier list error.
+            WorkshopState.libraryError.setValue(null);
         } catch (Exception e) {
             String message = e.getMessage();
             if (message == null) {
                 // Fallback text for exceptions that carry no message.
                 message = "加载失败";
             }
-            WorkshopState.pendingEdit.setValue(message);
+            WorkshopState.libraryError.setValue(message);
         } finally {
             // Runs after both success and failure, so the loading indicator cannot stay on.
             WorkshopState.setLoadingMine(false);

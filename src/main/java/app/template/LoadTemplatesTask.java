@@ -70,14 +70,14 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2<
             cache.count = 0;
             J1.d_2 scope = WorkshopState.scope;
             WorkshopState.mineList.setValue(parsed);
-            WorkshopState.pendingEdit.setValue(null);
+            WorkshopState.libraryError.setValue(null);
         } catch (Exception e) {
             J1.d_2 scope = WorkshopState.scope;
             String message = e.getMessage();
             // On failure the previous list and cache stay as they were, and only the error is set,
             // with a fallback when the exception has no message.
             if (message == null) message = "加载失败";
-            WorkshopState.pendingEdit.setValue(message);
+            WorkshopState.libraryError.setValue(message);
         } finally {
             // The loading flag is cleared on every path.
             WorkshopState.setLoadingMine(false);

@@ -67,7 +67,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 2:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    WorkshopState.pendingTemplate.setValue(null);
+                    WorkshopState.squareError.setValue(null);
                     return unit;
                 }
             case 3:

@@ -78,7 +78,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                         J1.d_2 scope = WorkshopState.scope;
                         // The error is read before the loading flag is tested, but loading still
                         // wins. While myLoading is true the spinner shows even if myError is set.
-                        String error = (String) WorkshopState.pendingEdit.getValue();
+                        String error = (String) WorkshopState.libraryError.getValue();
                         if ((Boolean) WorkshopState.loadingMine.getValue()) {
                             // Every branch of this chain brackets its output between U with its
                             // own key and a closing t(false). A new branch should follow the same
@@ -158,7 +158,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                         J1.d_2 scope = WorkshopState.scope;
                         // Precedence matches case 2: publicLoading first, then publicError, then
                         // the empty inbox state.
-                        String error = (String) WorkshopState.pendingTemplate.getValue();
+                        String error = (String) WorkshopState.squareError.getValue();
                         if ((Boolean) WorkshopState.fetchingSaved.getValue()) {
                             composer.U(647313911);
                             BlockRenderer.loadingIndicator("\u6b63\u5728\u52a0\u8f7d\u6a21\u7248\u2026", composer, 6);

@@ -34,8 +34,8 @@ public final class WorkshopState {
     public static final E.n0_2 loggedIn;
     public static final E.n0_2 mineList;
     public static final E.n0_2 running;
-    public static final E.n0_2 pendingEdit;
-    public static final E.n0_2 pendingTemplate;
+    public static final E.n0_2 libraryError;
+    public static final E.n0_2 squareError;
     public static final E.n0_2 detailTemplate;
     public static final E.n0_2 savedList;
     public static final E.n0_2 savedTemplates;
@@ -63,7 +63,7 @@ public final class WorkshopState {
         usage = E.u.H(new Quota(0, 5, 0, false, false), policy);
         sessionReady = E.u.H(bool, policy);
         errorMessage = E.u.H(null, policy);
-        pendingTemplate = E.u.H(null, policy);
+        squareError = E.u.H(null, policy);
         fetchingSaved = E.u.H(bool, policy);
         i1.t_2 emptyList = i1.t_2.i;
         savedTemplates = E.u.H(emptyList, policy);
@@ -71,7 +71,7 @@ public final class WorkshopState {
         keyword = E.u.H("", policy);
         sortOrder = E.u.H("hot", policy);
         currentTab = E.u.H("mine", policy);
-        pendingEdit = E.u.H(null, policy);
+        libraryError = E.u.H(null, policy);
         loadingMine = E.u.H(bool, policy);
         mineList = E.u.H(emptyList, policy);
         savedList = E.u.H(emptyList, policy);

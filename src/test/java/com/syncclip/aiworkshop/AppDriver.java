@@ -45,8 +45,8 @@ public final class AppDriver implements AutoCloseable {
                 WorkshopState.accountSheetVisible, WorkshopState.pickerVisible}) {
             state.setValue(false);
         }
-        for (E.n0_2 state : new E.n0_2[] {WorkshopState.username, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
-                WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.pickedImage, WorkshopState.runResult,
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.username, WorkshopState.errorMessage, WorkshopState.squareError,
+                WorkshopState.libraryError, WorkshopState.selectedTemplate, WorkshopState.pickedImage, WorkshopState.runResult,
                 WorkshopState.actionSheetTemplate, WorkshopState.detailTemplate, WorkshopState.sharedTemplate, WorkshopState.editorForm}) {
             state.setValue(null);
         }
