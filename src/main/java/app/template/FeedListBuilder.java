@@ -104,7 +104,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                 r.f_2 listScope = (r.f_2) obj;
                 u1.i_2.e("$this$LazyColumn", listScope);
                 r.f_2.a(listScope, new M.a_2(-1561332935, new FeedItemContent(outputState, 1), true));
-                List list = (List) WorkshopState.savedTemplates.getValue();
+                List list = (List) WorkshopState.squareTemplates.getValue();
                 if (list.isEmpty()) {
                     // Lists of six or fewer are shown whole, in order.
                     list = i1.t_2.i;
@@ -115,13 +115,13 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                     z1.c_2 indices = range.iterator();
                     while (indices.k) {
                         int index = indices.a();
-                        // The offset comes from savedTotal. With 10 templates and savedTotal 8,
+                        // The offset comes from squareOffset. With 10 templates and squareOffset 8,
                         // this picks indices 8, 9, 0, 1, 2, 3.
-                        rotated.add((Template) list.get((((Number) WorkshopState.savedTotal.getValue()).intValue() + index) % list.size()));
+                        rotated.add((Template) list.get((((Number) WorkshopState.squareOffset.getValue()).intValue() + index) % list.size()));
                     }
                     list = rotated;
                 }
-                // This is empty only when savedTemplates was empty, which shows the emptyFeed item
+                // This is empty only when squareTemplates was empty, which shows the emptyFeed item
                 // instead of rows.
                 if (list.isEmpty()) {
                     r.f_2.a(listScope, InboxComposables.unpublishedState);

@@ -24,7 +24,7 @@ import app.ui2.AppUiComponents;
 
 /**
  * Fetches the first page of templates for the current keyword and sort order. The result goes into
- * SessionStore.authState and WorkshopState.savedTemplates.
+ * SessionStore.authState and WorkshopState.squareTemplates.
  */
 public final class FetchTemplates extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String category;
@@ -84,10 +84,10 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
             cache.count = 0;
             // The key ("keyword|sort") this fetch was made for marks whose results the cache holds.
             SessionStore.listCacheKey = this.category;
-            WorkshopState.savedTemplates.setValue(list);
-            // The total is reset to 0 on each successful fetch. A null squareError marks that
+            WorkshopState.squareTemplates.setValue(list);
+            // The offset is reset to 0 on each successful fetch. A null squareError marks that
             // no error is pending.
-            WorkshopState.savedTotal.setValue(Integer.valueOf(0));
+            WorkshopState.squareOffset.setValue(Integer.valueOf(0));
             WorkshopState.squareError.setValue(null);
         } catch (Exception e) {
             MutableBooleanState squareError = WorkshopState.squareError;
@@ -101,7 +101,7 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
             WorkshopState.errorMessage.setValue(squareError.getValue());
         } finally {
             // Cleared on both success and failure.
-            WorkshopState.fetchingSaved.setValue(Boolean.FALSE);
+            WorkshopState.fetchingSquare.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

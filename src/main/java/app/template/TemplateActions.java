@@ -167,10 +167,10 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 15:
                 {
                     J1.d_2 scope = WorkshopState.scope;
-                    E.n0_2 templates = WorkshopState.savedTemplates;
+                    E.n0_2 templates = WorkshopState.squareTemplates;
                     // With more than one page, rotate to the next six; otherwise reload
                     if (((List) templates.getValue()).size() > 6) {
-                        E.n0_2 offset = WorkshopState.savedTotal;
+                        E.n0_2 offset = WorkshopState.squareOffset;
                         // The size > 6 test rules out a zero modulus. Example with 14 templates:
                         // the offset goes 0, 6, 12, then 4, since 18 % 14 = 4. The settings copy
                         // is written after the state update.

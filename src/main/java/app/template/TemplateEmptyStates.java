@@ -159,7 +159,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                         // Precedence matches case 2: publicLoading first, then publicError, then
                         // the empty inbox state.
                         String error = (String) WorkshopState.squareError.getValue();
-                        if ((Boolean) WorkshopState.fetchingSaved.getValue()) {
+                        if ((Boolean) WorkshopState.fetchingSquare.getValue()) {
                             composer.U(647313911);
                             BlockRenderer.loadingIndicator("\u6b63\u5728\u52a0\u8f7d\u6a21\u7248\u2026", composer, 6);
                             composer.t(false);

@@ -25,7 +25,7 @@ public final class WorkshopState {
     public static final E.n0_2 username;
     public static final E.n0_2 editorForm;
     public static final E.n0_2 errorMessage;
-    public static final E.n0_2 fetchingSaved;
+    public static final E.n0_2 fetchingSquare;
     public static final E.n0_2 runStartedAt;
     public static final E.n0_2 sessionReady;
     public static final E.n0_2 keyword;
@@ -38,8 +38,8 @@ public final class WorkshopState {
     public static final E.n0_2 squareError;
     public static final E.n0_2 detailTemplate;
     public static final E.n0_2 savedList;
-    public static final E.n0_2 savedTemplates;
-    public static final E.n0_2 savedTotal;
+    public static final E.n0_2 squareTemplates;
+    public static final E.n0_2 squareOffset;
     public static final E.n0_2 selectedTemplate;
     public static final E.n0_2 accountSheetVisible;
     public static final E.n0_2 pickerVisible;
@@ -64,10 +64,10 @@ public final class WorkshopState {
         sessionReady = E.u.H(bool, policy);
         errorMessage = E.u.H(null, policy);
         squareError = E.u.H(null, policy);
-        fetchingSaved = E.u.H(bool, policy);
+        fetchingSquare = E.u.H(bool, policy);
         i1.t_2 emptyList = i1.t_2.i;
-        savedTemplates = E.u.H(emptyList, policy);
-        savedTotal = E.u.H(0, policy);
+        squareTemplates = E.u.H(emptyList, policy);
+        squareOffset = E.u.H(0, policy);
         keyword = E.u.H("", policy);
         sortOrder = E.u.H("hot", policy);
         currentTab = E.u.H("mine", policy);
@@ -222,7 +222,7 @@ public final class WorkshopState {
         // For example, the keyword "cat" sorted by "hot" gives the key "cat|hot". Any change to
         // keyword or order forces a fetch.
         if (!u1.i_2.a(SessionStore.listCacheKey, query) || !SessionStore.authState.isFresh() || force) {
-            E.n0_2 fetching = fetchingSaved;
+            E.n0_2 fetching = fetchingSquare;
             // Only one search runs at a time. Calls made meanwhile are dropped.
             if (!((Boolean) fetching.getValue()).booleanValue()) {
                 fetching.setValue(Boolean.TRUE);
@@ -235,8 +235,8 @@ public final class WorkshopState {
         if (list == null) {
             list = i1.t_2.i;
         }
-        savedTemplates.setValue(list);
-        savedTotal.setValue(SessionStore.authState.count);
+        squareTemplates.setValue(list);
+        squareOffset.setValue(SessionStore.authState.count);
     }
 
     public static void loadTemplateByCode(String code, kotlin.jvm.functions.Function1 callback) {

@@ -40,7 +40,7 @@ public final class AppDriver implements AutoCloseable {
         AiWorkshopClient.refreshToken = null;
         AiWorkshopClient.deviceId = null;
         AiWorkshopClient.INSTANCE.setAccessToken(null);
-        for (E.n0_2 state : new E.n0_2[] {WorkshopState.sessionReady, WorkshopState.loggedIn, WorkshopState.fetchingSaved,
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.sessionReady, WorkshopState.loggedIn, WorkshopState.fetchingSquare,
                 WorkshopState.loadingMine, WorkshopState.running, WorkshopState.loginDialogVisible,
                 WorkshopState.accountSheetVisible, WorkshopState.pickerVisible}) {
             state.setValue(false);
@@ -52,8 +52,8 @@ public final class AppDriver implements AutoCloseable {
         }
         WorkshopState.activeTab.setValue("square");
         WorkshopState.usage.setValue(new Quota(0, 5, 0, false, false));
-        WorkshopState.savedTemplates.setValue(i1.t_2.i);
-        WorkshopState.savedTotal.setValue(0);
+        WorkshopState.squareTemplates.setValue(i1.t_2.i);
+        WorkshopState.squareOffset.setValue(0);
         WorkshopState.keyword.setValue("");
         WorkshopState.sortOrder.setValue("hot");
         WorkshopState.currentTab.setValue("mine");

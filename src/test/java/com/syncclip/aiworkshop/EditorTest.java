@@ -74,7 +74,7 @@ public class EditorTest {
         assertNull(app.screen().find("模版名称"));
         app.waitForText("代码 " + code + " ·");
         app.tap("广场");
-        app.waitFor("the square's list", () -> !(Boolean) WorkshopState.fetchingSaved.getValue());
+        app.waitFor("the square's list", () -> !(Boolean) WorkshopState.fetchingSquare.getValue());
         app.type(1, "会议整理");
         app.waitForText("会议整理器");
     }

@@ -102,7 +102,7 @@ public class SquareTest {
         app.gateway.failAction("listTemplates", "服务繁忙");
         app.tap("我的");
         app.tap("广场");
-        app.waitFor("no load in flight", () -> !(Boolean) WorkshopState.fetchingSaved.getValue());
+        app.waitFor("no load in flight", () -> !(Boolean) WorkshopState.fetchingSquare.getValue());
         assertFalse(app.print().contains("服务繁忙"));
         waitForCards("评分卡点评", "对比分析", "小红书文案", "周报生成", "会议纪要", "英文润色");
     }
