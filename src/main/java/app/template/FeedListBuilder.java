@@ -76,7 +76,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                 r.f_2 listScope = (r.f_2) obj;
                 u1.i_2.e("$this$LazyColumn", listScope);
                 r.f_2.a(listScope, new M.a_2(-338958323, new FeedItemContent(outputState, 0), true));
-                r.f_2.a(listScope, TemplateComposables.loggedOutHint);
+                r.f_2.a(listScope, TemplateComposables.libraryTitle);
                 // A logged-out user sees only the login prompt, with no list read.
                 if (WorkshopState.isLoggedIn()) {
                     // The "saved" tab shows savedList. Any other tab value falls back to mineList.
@@ -96,7 +96,7 @@ public final class FeedListBuilder extends u1.j_2 implements t1.c_2, MessageCall
                         listScope.a.c(size, interval);
                     }
                 } else {
-                    r.f_2.a(listScope, TemplateComposables.loggedInHint);
+                    r.f_2.a(listScope, TemplateComposables.loginHint);
                 }
                 return unitValue;
             }

@@ -42,7 +42,7 @@ fun renderLibraryHeader(vm: OutputState, composer: UiComposer, changed: Int) {
 }
 
 /** The library list's section title. */
-fun loggedOutHint(changed: Int, composer: UiComposer) {
+fun libraryTitle(changed: Int, composer: UiComposer) {
     val c = composer as E.s_2
     label(if (WorkshopState.getCurrentTab() == "saved") "收藏的模版" else "创建的模版", c, appColors(c).muted, 13.0, true,
         androidx.compose.foundation.layout.a_2.e(Q.l_2.b, 12f))

@@ -15,8 +15,8 @@ import palette.AppColors;
  * change-flag arguments.
  */
 public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 {
-    public static final TemplateEmptyStates LOGGED_OUT_HINT = new TemplateEmptyStates(3, 0);
-    public static final TemplateEmptyStates LOGGED_IN_HINT = new TemplateEmptyStates(3, 1);
+    public static final TemplateEmptyStates LIBRARY_TITLE = new TemplateEmptyStates(3, 0);
+    public static final TemplateEmptyStates LOGIN_HINT = new TemplateEmptyStates(3, 1);
     public static final TemplateEmptyStates LOADING_OR_ERROR_STATE = new TemplateEmptyStates(3, 2);
     public static final TemplateEmptyStates UNPUBLISHED_STATE = new TemplateEmptyStates(3, 3);
     public final int kind;
@@ -45,7 +45,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements t1.f_2 
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        ListItemRenderer.loggedOutHint(0, composer);
+                        ListItemRenderer.libraryTitle(0, composer);
                     }
                     return unit;
                 }
