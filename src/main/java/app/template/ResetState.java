@@ -40,7 +40,7 @@ public final class ResetState extends SuspendLambda implements Function2<Corouti
         WorkshopState.clearCaches();
         WorkshopState.selectedTemplate.setValue(null);
         WorkshopState.runResult.setValue(null);
-        WorkshopState.loadSquareTemplates();
+        WorkshopState.loadUsage();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.ui2.AppUiComponents;
 
 /**
  * Runs a template with the current input text and optional image. The parsed result is stored in
- * runResult and the square templates are reloaded.
+ * runResult and the usage is reloaded.
  */
 public final class RunTemplate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function1 onError;
@@ -57,7 +57,7 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
             JSONObject response = AiWorkshopClient.callAiFunction("run", queryParams);
             RunResult runResult = AppUiComponents.parseResultFromJson(response);
             WorkshopState.runResult.setValue(runResult);
-            WorkshopState.loadSquareTemplates();
+            WorkshopState.loadUsage();
         } catch (Exception e) {
             String msg;
             // Quota errors show the server's message unchanged, with a fallback when it is null.
@@ -71,10 +71,10 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
                 msg = "运行失败：" + e.getMessage();
             }
             this.onError.invoke(msg);
-            // On quota exhaustion, templates are reloaded and the login dialog is shown after the
+            // On quota exhaustion, the usage is reloaded and the login dialog is shown after the
             // error has been reported.
             if (AiWorkshopClient.isQuotaExhausted(e)) {
-                WorkshopState.loadSquareTemplates();
+                WorkshopState.loadUsage();
                 WorkshopState.setLoginDialogVisible(true);
             }
         } finally {

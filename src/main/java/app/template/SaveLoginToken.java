@@ -47,11 +47,11 @@ public final class SaveLoginToken extends SuspendLambda implements Function2<Cor
             SessionStore.saveAuth(this.username, refreshToken);
             WorkshopState.loggedIn.setValue(Boolean.TRUE);
             WorkshopState.username.setValue(this.username);
-            // Caches are cleared before loadSquareTemplates so the reload does not mix in data
+            // Caches are cleared so the next list loads do not mix in data
             // from the previous session.
             WorkshopState.clearCaches();
             WorkshopState.setLoginDialogVisible(false);
-            WorkshopState.loadSquareTemplates();
+            WorkshopState.loadUsage();
             this.onResult.invoke(Boolean.TRUE, null);
         } catch (Exception e) {
             // Any exception from the steps above reports false. The message passed along may be

@@ -92,7 +92,7 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
                     WorkshopState.errorMessage.setValue(e.getMessage());
                 }
             }
-            WorkshopState.loadSquareTemplates();
+            WorkshopState.loadUsage();
             // sessionReady becomes true on every path, including the outer failure, so the UI
             // never waits on it forever.
             WorkshopState.sessionReady.setValue(Boolean.TRUE);

@@ -192,7 +192,7 @@ public final class WorkshopState {
         }
     }
 
-    public static void loadSquareTemplates() {
+    public static void loadUsage() {
         E1.B_2.o(scope, null, null, new LoadUsageTask(2, null), 3);
     }
 
