@@ -44,7 +44,7 @@ public final class DeleteTemplateTask extends SuspendLambda implements Function2
                 // failure message is reported.
                 AiWorkshopClient.callAiFunction("deleteTemplate", args);
                 WorkshopState.setDetailTemplate(null);
-                final TemplateCache templates = SessionStore.authState;
+                final TemplateCache templates = SessionStore.squareCache;
                 // The list cache is emptied, its timestamp set to 0 and its key cleared, so no
                 // later read can reuse the list from before the delete.
                 templates.templates = null;

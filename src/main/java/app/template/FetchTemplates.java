@@ -24,7 +24,7 @@ import app.ui2.AppUiComponents;
 
 /**
  * Fetches the first page of templates for the current keyword and sort order. The result goes into
- * SessionStore.authState and WorkshopState.squareTemplates.
+ * SessionStore.squareCache and WorkshopState.squareTemplates.
  */
 public final class FetchTemplates extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String category;
@@ -78,7 +78,7 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
                 toolDefinitions = (List) destination;
             }
             List list = toolDefinitions;
-            TemplateCache cache = SessionStore.authState;
+            TemplateCache cache = SessionStore.squareCache;
             cache.templates = list;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;

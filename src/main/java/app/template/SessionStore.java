@@ -16,7 +16,7 @@ public abstract class SessionStore {
    public static final MutableBooleanState darkTheme = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structural);
    public static final TemplateCache templateState = new TemplateCache();
    public static final TemplateCache historyState = new TemplateCache();
-   public static final TemplateCache authState = new TemplateCache();
+   public static final TemplateCache squareCache = new TemplateCache();
    public static String listCacheKey = "";
 
    // Returns the stored device id, creating and persisting a new one on first use.

@@ -63,7 +63,7 @@ public final class SubmitTemplateAction extends n1.i_2 implements t1.e_2 {
             J1.d_2 scope = WorkshopState.scope;
             // Closing the editor form also makes hasTemplateCode false.
             WorkshopState.editorForm.setValue(null);
-            TemplateCache cache = SessionStore.authState;
+            TemplateCache cache = SessionStore.squareCache;
             cache.templates = null;
             cache.loadedAt = 0L;
             cache.count = 0;

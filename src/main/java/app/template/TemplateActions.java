@@ -175,7 +175,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                         // the offset goes 0, 6, 12, then 4, since 18 % 14 = 4. The settings copy
                         // is written after the state update.
                         offset.setValue((((Number) offset.getValue()).intValue() + 6) % ((List) templates.getValue()).size());
-                        SessionStore.authState.count = ((Number) offset.getValue()).intValue();
+                        SessionStore.squareCache.count = ((Number) offset.getValue()).intValue();
                         templates.setValue(i1.l_2.s0((List) templates.getValue()));
                     } else {
                         WorkshopState.loadSearchTemplates(true);

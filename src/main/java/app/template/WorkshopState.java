@@ -221,7 +221,7 @@ public final class WorkshopState {
         String query = ((String) keyword.getValue()) + "|" + ((String) sortOrder.getValue());
         // For example, the keyword "cat" sorted by "hot" gives the key "cat|hot". Any change to
         // keyword or order forces a fetch.
-        if (!u1.i_2.a(SessionStore.listCacheKey, query) || !SessionStore.authState.isFresh() || force) {
+        if (!u1.i_2.a(SessionStore.listCacheKey, query) || !SessionStore.squareCache.isFresh() || force) {
             E.n0_2 fetching = fetchingSquare;
             // Only one search runs at a time. Calls made meanwhile are dropped.
             if (!((Boolean) fetching.getValue()).booleanValue()) {
@@ -231,12 +231,12 @@ public final class WorkshopState {
             }
             return;
         }
-        List list = SessionStore.authState.templates;
+        List list = SessionStore.squareCache.templates;
         if (list == null) {
             list = i1.t_2.i;
         }
         squareTemplates.setValue(list);
-        squareOffset.setValue(SessionStore.authState.count);
+        squareOffset.setValue(SessionStore.squareCache.count);
     }
 
     public static void loadTemplateByCode(String code, kotlin.jvm.functions.Function1 callback) {

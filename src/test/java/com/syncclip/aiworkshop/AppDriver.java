@@ -62,7 +62,7 @@ public final class AppDriver implements AutoCloseable {
         WorkshopState.uploadMime.setValue("image/jpeg");
         WorkshopState.runStartedAt.setValue(0L);
         WorkshopState.clearCaches();
-        SessionStore.authState.templates = null;
+        SessionStore.squareCache.templates = null;
         SessionStore.listCacheKey = "";
         SessionStore.darkTheme.setValue(false);
     }
