@@ -58,14 +58,14 @@ public final class ActionHandler extends Lambda implements Function0 {
                 Template template = (Template) WorkshopState.selectedTemplate.getValue();
                 if (template == null) {
                     feedListBuilder3.invoke("请先选择模版");
-                } else if (kotlin.text.StringsKt.isBlank((String) WorkshopState.draftName.getValue()) && ((byte[]) WorkshopState.draftOutput.getValue()) == null) {
+                } else if (kotlin.text.StringsKt.isBlank((String) WorkshopState.inputText.getValue()) && ((byte[]) WorkshopState.pickedImage.getValue()) == null) {
                     feedListBuilder3.invoke("请输入文字或上传图片");
-                } else if (!WorkshopState.isPaidUser()) {
-                    WorkshopState.paidUser.setValue(Boolean.TRUE);
-                    WorkshopState.uploadUri.setValue(null);
-                    // fileSize receives the current time in milliseconds before RunTemplate
+                } else if (!WorkshopState.isRunning()) {
+                    WorkshopState.running.setValue(Boolean.TRUE);
+                    WorkshopState.runResult.setValue(null);
+                    // runStartedAt receives the current time in milliseconds before RunTemplate
                     // launches.
-                    WorkshopState.fileSize.setValue(Long.valueOf(System.currentTimeMillis()));
+                    WorkshopState.runStartedAt.setValue(Long.valueOf(System.currentTimeMillis()));
                     BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunTemplate(feedListBuilder3, template, null));
                 }
                 return unitValue;

@@ -43,8 +43,8 @@ public final class DeleteTemplateTask extends SuspendLambda implements Function2
                 // The server call runs first. If it throws, no local state is touched and only the
                 // failure message is reported.
                 AiWorkshopClient.callAiFunction("deleteTemplate", args);
-                WorkshopState.setPendingUpdate(null);
-                final TemplateCache templates = SessionStore.authState;
+                WorkshopState.setDetailTemplate(null);
+                final TemplateCache templates = SessionStore.squareCache;
                 // The list cache is emptied, its timestamp set to 0 and its key cleared, so no
                 // later read can reuse the list from before the delete.
                 templates.templates = null;

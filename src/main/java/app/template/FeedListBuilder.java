@@ -80,7 +80,7 @@ public final class FeedListBuilder extends Lambda<Object> implements MessageCall
                 r.f_2 listScope = (r.f_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 r.f_2.a(listScope, new M.a_2(-338958323, new FeedItemContent(outputState, 0), true));
-                r.f_2.a(listScope, TemplateComposables.loggedOutHint);
+                r.f_2.a(listScope, TemplateComposables.libraryTitle);
                 // A logged-out user sees only the login prompt, with no list read.
                 if (WorkshopState.isLoggedIn()) {
                     // The "saved" tab shows savedList. Any other tab value falls back to mineList.
@@ -100,7 +100,7 @@ public final class FeedListBuilder extends Lambda<Object> implements MessageCall
                         listScope.a.c(size, interval);
                     }
                 } else {
-                    r.f_2.a(listScope, TemplateComposables.loggedInHint);
+                    r.f_2.a(listScope, TemplateComposables.loginHint);
                 }
                 return unitValue;
             }
@@ -108,7 +108,7 @@ public final class FeedListBuilder extends Lambda<Object> implements MessageCall
                 r.f_2 listScope = (r.f_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 r.f_2.a(listScope, new M.a_2(-1561332935, new FeedItemContent(outputState, 1), true));
-                List list = (List) WorkshopState.savedTemplates.getValue();
+                List list = (List) WorkshopState.squareTemplates.getValue();
                 if (list.isEmpty()) {
                     // Lists of six or fewer are shown whole, in order.
                     list = kotlin.collections.CollectionsKt.emptyList();
@@ -119,13 +119,13 @@ public final class FeedListBuilder extends Lambda<Object> implements MessageCall
                     kotlin.collections.IntIterator indices = range.iterator();
                     while (indices.hasNext()) {
                         int index = indices.nextInt();
-                        // The offset comes from savedTotal. With 10 templates and savedTotal 8,
+                        // The offset comes from squareOffset. With 10 templates and squareOffset 8,
                         // this picks indices 8, 9, 0, 1, 2, 3.
-                        rotated.add((Template) list.get((((Number) WorkshopState.savedTotal.getValue()).intValue() + index) % list.size()));
+                        rotated.add((Template) list.get((((Number) WorkshopState.squareOffset.getValue()).intValue() + index) % list.size()));
                     }
                     list = rotated;
                 }
-                // This is empty only when savedTemplates was empty, which shows the emptyFeed item
+                // This is empty only when squareTemplates was empty, which shows the emptyFeed item
                 // instead of rows.
                 if (list.isEmpty()) {
                     r.f_2.a(listScope, InboxComposables.unpublishedState);
@@ -193,13 +193,12 @@ public final class FeedListBuilder extends Lambda<Object> implements MessageCall
                         templateWithUsage = selected;
                     }
                     if (templateWithUsage != null) {
-                        r.f_2.a(listScope, new M.a_2(-1480282128, new TemplateScreenContent2(templateWithUsage, 2), true));
+                        r.f_2.a(listScope, new M.a_2(-1480282128, new TemplateNoteContent(templateWithUsage, 2), true));
                     }
                 }
                 r.f_2.a(listScope, new M.a_2(-306960994, new FeedItemContent(outputState, 3), true));
-                // The value in uploadUri is read as a RunResult, and its section appears only when
-                // one is present.
-                RunResult runResult = (RunResult) WorkshopState.uploadUri.getValue();
+                // The run result's section appears only when one is present.
+                RunResult runResult = (RunResult) WorkshopState.runResult.getValue();
                 if (runResult != null) {
                     r.f_2.a(listScope, new M.a_2(-1749215999, new LambdaContent(runResult, 3, outputState), true));
                 }

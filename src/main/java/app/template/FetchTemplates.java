@@ -24,7 +24,7 @@ import app.ui2.AppUiComponents;
 
 /**
  * Fetches the first page of templates for the current keyword and sort order. The result goes into
- * SessionStore.authState and WorkshopState.savedTemplates.
+ * SessionStore.squareCache and WorkshopState.squareTemplates.
  */
 public final class FetchTemplates extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String category;
@@ -78,30 +78,30 @@ public final class FetchTemplates extends SuspendLambda implements Function2<Cor
                 toolDefinitions = (List) destination;
             }
             List list = toolDefinitions;
-            TemplateCache cache = SessionStore.authState;
+            TemplateCache cache = SessionStore.squareCache;
             cache.templates = list;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
             // The key ("keyword|sort") this fetch was made for marks whose results the cache holds.
             SessionStore.listCacheKey = this.category;
-            WorkshopState.savedTemplates.setValue(list);
-            // The total is reset to 0 on each successful fetch. A null pendingTemplate marks that
+            WorkshopState.squareTemplates.setValue(list);
+            // The offset is reset to 0 on each successful fetch. A null squareError marks that
             // no error is pending.
-            WorkshopState.savedTotal.setValue(Integer.valueOf(0));
-            WorkshopState.pendingTemplate.setValue(null);
+            WorkshopState.squareOffset.setValue(Integer.valueOf(0));
+            WorkshopState.squareError.setValue(null);
         } catch (Exception e) {
-            MutableBooleanState pendingTemplate = WorkshopState.pendingTemplate;
+            MutableBooleanState squareError = WorkshopState.squareError;
             String message = e.getMessage();
             if (message == null) {
                 message = "获取模版失败";
             }
-            // pendingTemplate is set first, so errorMessage receives the same message through
+            // squareError is set first, so errorMessage receives the same message through
             // getValue.
-            pendingTemplate.setValue(message);
-            WorkshopState.errorMessage.setValue(pendingTemplate.getValue());
+            squareError.setValue(message);
+            WorkshopState.errorMessage.setValue(squareError.getValue());
         } finally {
             // Cleared on both success and failure.
-            WorkshopState.fetchingSaved.setValue(Boolean.FALSE);
+            WorkshopState.fetchingSquare.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui2.AppUiComponents;
 
 /**
- * Runs a template with the current draft text and optional image. The parsed result is stored in
- * uploadUri and the square templates are reloaded.
+ * Runs a template with the current input text and optional image. The parsed result is stored in
+ * runResult and the usage is reloaded.
  */
 public final class RunTemplate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function1 onError;
@@ -41,8 +41,8 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
         String cloudObjectId;
         ResultKt.throwOnFailure(result);
         try {
-            byte[] image = (byte[]) WorkshopState.draftOutput.getValue();
-            // The image is prepared and uploaded only when a draft output exists. Otherwise
+            byte[] image = (byte[]) WorkshopState.pickedImage.getValue();
+            // The image is prepared and uploaded only when one is picked. Otherwise
             // cloudObjectId is sent as an empty string.
             if (image != null) {
                 byte[] prepared = WorkshopUtils.prepareUpload(image);
@@ -52,12 +52,12 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
             }
             JSONObject queryParams = new JSONObject();
             queryParams.put("templateCode", this.template.code);
-            queryParams.put("text", WorkshopState.draftName.getValue());
+            queryParams.put("text", WorkshopState.inputText.getValue());
             queryParams.put("cloudObjectId", cloudObjectId);
             JSONObject response = AiWorkshopClient.callAiFunction("run", queryParams);
             RunResult runResult = AppUiComponents.parseResultFromJson(response);
-            WorkshopState.uploadUri.setValue(runResult);
-            WorkshopState.loadSquareTemplates();
+            WorkshopState.runResult.setValue(runResult);
+            WorkshopState.loadUsage();
         } catch (Exception e) {
             String msg;
             // Quota errors show the server's message unchanged, with a fallback when it is null.
@@ -71,15 +71,15 @@ public final class RunTemplate extends SuspendLambda implements Function2<Corout
                 msg = "运行失败：" + e.getMessage();
             }
             this.onError.invoke(msg);
-            // On quota exhaustion, templates are reloaded and the login dialog is shown after the
+            // On quota exhaustion, the usage is reloaded and the login dialog is shown after the
             // error has been reported.
             if (AiWorkshopClient.isQuotaExhausted(e)) {
-                WorkshopState.loadSquareTemplates();
+                WorkshopState.loadUsage();
                 WorkshopState.setLoginDialogVisible(true);
             }
         } finally {
             // Reset to false after every run, whether it succeeded or failed.
-            WorkshopState.paidUser.setValue(Boolean.FALSE);
+            WorkshopState.running.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

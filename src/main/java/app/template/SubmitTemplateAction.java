@@ -71,7 +71,7 @@ public final class SubmitTemplateAction extends SuspendLambda implements Functio
             CoroutineScope scope = WorkshopState.scope;
             // Closing the editor form also makes hasTemplateCode false.
             WorkshopState.editorForm.setValue(null);
-            TemplateCache cache = SessionStore.authState;
+            TemplateCache cache = SessionStore.squareCache;
             cache.templates = null;
             cache.loadedAt = 0L;
             cache.count = 0;

@@ -25,19 +25,19 @@ public final class TemplateActionHandler extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         Template template = this.$item;
-        // Kinds 0, 3, 4, 7 and any unknown kind select the template. Kinds 1 and 6 copy it, 5
-        // opens the editor, and 9 only sets the draft source.
+        // Kinds 0, 3, 4, 7 and any unknown kind select the template. Kinds 1 and 6 share it, 5
+        // opens the editor, and 9 opens its action sheet.
         switch (this.kind) {
             case 0:
                 WorkshopState.selectTemplate(template);
                 return unitValue;
             case 1:
-                WorkshopState.copiedTemplate.setValue(template);
+                WorkshopState.sharedTemplate.setValue(template);
                 return unitValue;
             case 2:
-                // Clears the draft source before launching LoadTemplate on WorkshopState.scope.
+                // Closes the action sheet before launching LoadTemplate on WorkshopState.scope.
                 Intrinsics.checkNotNullParameter(template, "t");
-                WorkshopState.setDraftSource(null);
+                WorkshopState.setActionSheetTemplate(null);
                 BuildersKt.launch(WorkshopState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTemplate(template, null));
                 return unitValue;
             case 3:
@@ -50,17 +50,17 @@ public final class TemplateActionHandler extends Lambda implements Function0 {
                 WorkshopState.openEditor(template);
                 return unitValue;
             case 6:
-                WorkshopState.copiedTemplate.setValue(template);
+                WorkshopState.sharedTemplate.setValue(template);
                 return unitValue;
             case 7:
                 WorkshopState.selectTemplate(template);
                 return unitValue;
             case 8:
-                // Kind 8 opens the template's detail sheet (pending update) alone.
-                WorkshopState.setPendingUpdate(template);
+                // Kind 8 opens the template's detail sheet alone.
+                WorkshopState.setDetailTemplate(template);
                 return unitValue;
             case 9:
-                WorkshopState.setDraftSource(template);
+                WorkshopState.setActionSheetTemplate(template);
                 return unitValue;
             default:
                 WorkshopState.selectTemplate(template);

@@ -68,7 +68,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 2:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.pendingTemplate.setValue(null);
+                    WorkshopState.squareError.setValue(null);
                     return unit;
                 }
             case 3:
@@ -81,7 +81,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 4:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.setShowSaveDialog(false);
+                    WorkshopState.setPickerVisible(false);
                     return unit;
                 }
             case 5:
@@ -94,34 +94,34 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 {
                     CoroutineScope scope = WorkshopState.scope;
                     Boolean hidden = Boolean.FALSE;
-                    WorkshopState.shareDialogVisible.setValue(hidden);
+                    WorkshopState.accountSheetVisible.setValue(hidden);
                     return unit;
                 }
             case 7:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.setDraftSource(null);
+                    WorkshopState.setActionSheetTemplate(null);
                     return unit;
                 }
             case 8:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.setPendingUpdate(null);
+                    WorkshopState.setDetailTemplate(null);
                     return unit;
                 }
             case 9:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.copiedTemplate.setValue(null);
+                    WorkshopState.sharedTemplate.setValue(null);
                     return unit;
                 }
             case 10:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    // Only logged-in users can open the AI dialog. Otherwise this does nothing.
+                    // Only logged-in users can open the account sheet. Otherwise this does nothing.
                     if (WorkshopState.isLoggedIn()) {
                         Boolean shown = Boolean.TRUE;
-                        WorkshopState.shareDialogVisible.setValue(shown);
+                        WorkshopState.accountSheetVisible.setValue(shown);
                     }
                     return unit;
                 }
@@ -129,9 +129,9 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 {
                     // The new theme value is the negation of the current one. It is written to
                     // state before being persisted under "dark_theme".
-                    boolean enabled = !SessionStore.isLoggedIn();
+                    boolean enabled = !SessionStore.isDarkTheme();
                     Boolean boxed = enabled;
-                    SessionStore.loggedIn.setValue(boxed);
+                    SessionStore.darkTheme.setValue(boxed);
                     SharedPreferences sp = SessionStore.prefs;
                     // If sp was never set, the in-memory theme has already flipped when this
                     // throws, and nothing is persisted.
@@ -168,15 +168,15 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 15:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    E.n0_2 templates = WorkshopState.savedTemplates;
+                    E.n0_2 templates = WorkshopState.squareTemplates;
                     // With more than one page, rotate to the next six; otherwise reload
                     if (((List) templates.getValue()).size() > 6) {
-                        E.n0_2 offset = WorkshopState.savedTotal;
+                        E.n0_2 offset = WorkshopState.squareOffset;
                         // The size > 6 test rules out a zero modulus. Example with 14 templates:
                         // the offset goes 0, 6, 12, then 4, since 18 % 14 = 4. The settings copy
                         // is written after the state update.
                         offset.setValue((((Number) offset.getValue()).intValue() + 6) % ((List) templates.getValue()).size());
-                        SessionStore.authState.count = ((Number) offset.getValue()).intValue();
+                        SessionStore.squareCache.count = ((Number) offset.getValue()).intValue();
                         templates.setValue(kotlin.collections.CollectionsKt.toList((List) templates.getValue()));
                     } else {
                         WorkshopState.loadSearchTemplates(true);
@@ -186,7 +186,7 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 16:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.uploadUri.setValue(null);
+                    WorkshopState.runResult.setValue(null);
                     // The message is cleared to an empty string, not null.
                     WorkshopState.draftDesc.setValue("");
                     return unit;
@@ -194,30 +194,30 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
             case 17:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.draftName.setValue("");
-                    WorkshopState.uploadUri.setValue(null);
+                    WorkshopState.inputText.setValue("");
+                    WorkshopState.runResult.setValue(null);
                     WorkshopState.draftDesc.setValue("");
                     return unit;
                 }
             case 18:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    WorkshopState.setShowSaveDialog(true);
+                    WorkshopState.setPickerVisible(true);
                     return unit;
                 }
             case 19:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    // currentTemplate may be null, and copiedTemplate then becomes null too.
+                    // currentTemplate may be null, and sharedTemplate then becomes null too.
                     Template value = (Template) WorkshopState.selectedTemplate.getValue();
-                    WorkshopState.copiedTemplate.setValue(value);
+                    WorkshopState.sharedTemplate.setValue(value);
                     return unit;
                 }
             case 20:
                 {
                     CoroutineScope scope = WorkshopState.scope;
-                    // Kinds 18 and 20 both open the editor.
-                    WorkshopState.setShowSaveDialog(true);
+                    // Kinds 18 and 20 both open the picker.
+                    WorkshopState.setPickerVisible(true);
                     return unit;
                 }
             // Kind 21 lands here and returns AppTheme.initial instead of Unit.

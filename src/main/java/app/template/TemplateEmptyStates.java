@@ -17,8 +17,8 @@ import palette.AppColors;
  * change-flag arguments.
  */
 public final class TemplateEmptyStates extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
-    public static final TemplateEmptyStates LOGGED_OUT_HINT = new TemplateEmptyStates(3, 0);
-    public static final TemplateEmptyStates LOGGED_IN_HINT = new TemplateEmptyStates(3, 1);
+    public static final TemplateEmptyStates LIBRARY_TITLE = new TemplateEmptyStates(3, 0);
+    public static final TemplateEmptyStates LOGIN_HINT = new TemplateEmptyStates(3, 1);
     public static final TemplateEmptyStates LOADING_OR_ERROR_STATE = new TemplateEmptyStates(3, 2);
     public static final TemplateEmptyStates UNPUBLISHED_STATE = new TemplateEmptyStates(3, 3);
     public final int kind;
@@ -47,7 +47,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        ListItemRenderer.loggedOutHint(0, composer);
+                        ListItemRenderer.libraryTitle(0, composer);
                     }
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                         CoroutineScope scope = WorkshopState.scope;
                         // The error is read before the loading flag is tested, but loading still
                         // wins. While myLoading is true the spinner shows even if myError is set.
-                        String error = (String) WorkshopState.pendingEdit.getValue();
+                        String error = (String) WorkshopState.libraryError.getValue();
                         if ((Boolean) WorkshopState.loadingMine.getValue()) {
                             // Every branch of this chain brackets its output between U with its
                             // own key and a closing t(false). A new branch should follow the same
@@ -160,8 +160,8 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                         CoroutineScope scope = WorkshopState.scope;
                         // Precedence matches case 2: publicLoading first, then publicError, then
                         // the empty inbox state.
-                        String error = (String) WorkshopState.pendingTemplate.getValue();
-                        if ((Boolean) WorkshopState.fetchingSaved.getValue()) {
+                        String error = (String) WorkshopState.squareError.getValue();
+                        if ((Boolean) WorkshopState.fetchingSquare.getValue()) {
                             composer.U(647313911);
                             BlockRenderer.loadingIndicator("\u6b63\u5728\u52a0\u8f7d\u6a21\u7248\u2026", composer, 6);
                             composer.t(false);

@@ -27,37 +27,37 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorkshopState {
     public static final E.n0_2 activeTab;
-    public static final E.n0_2 copiedTemplate;
+    public static final E.n0_2 sharedTemplate;
     public static final J1.d_2 scope;
     public static final E.n0_2 currentTab;
     public static final E.n0_2 draftDesc;
-    public static final E.n0_2 draftName;
-    public static final E.n0_2 draftOutput;
-    public static final E.n0_2 draftSource;
-    public static final E.n0_2 draftTemplate;
+    public static final E.n0_2 inputText;
+    public static final E.n0_2 pickedImage;
+    public static final E.n0_2 actionSheetTemplate;
+    public static final E.n0_2 username;
     public static final E.n0_2 editorForm;
     public static final E.n0_2 errorMessage;
-    public static final E.n0_2 fetchingSaved;
-    public static final E.n0_2 fileSize;
-    public static final E.n0_2 generating;
+    public static final E.n0_2 fetchingSquare;
+    public static final E.n0_2 runStartedAt;
+    public static final E.n0_2 sessionReady;
     public static final E.n0_2 keyword;
     public static final E.n0_2 loadingMine;
     public static final E.n0_2 loginDialogVisible;
     public static final E.n0_2 loggedIn;
     public static final E.n0_2 mineList;
-    public static final E.n0_2 paidUser;
-    public static final E.n0_2 pendingEdit;
-    public static final E.n0_2 pendingTemplate;
-    public static final E.n0_2 pendingUpdate;
+    public static final E.n0_2 running;
+    public static final E.n0_2 libraryError;
+    public static final E.n0_2 squareError;
+    public static final E.n0_2 detailTemplate;
     public static final E.n0_2 savedList;
-    public static final E.n0_2 savedTemplates;
-    public static final E.n0_2 savedTotal;
+    public static final E.n0_2 squareTemplates;
+    public static final E.n0_2 squareOffset;
     public static final E.n0_2 selectedTemplate;
-    public static final E.n0_2 shareDialogVisible;
-    public static final E.n0_2 showSaveDialog;
+    public static final E.n0_2 accountSheetVisible;
+    public static final E.n0_2 pickerVisible;
     public static final E.n0_2 sortOrder;
     public static final E.n0_2 uploadMime;
-    public static final E.n0_2 uploadUri;
+    public static final E.n0_2 runResult;
     public static final E.n0_2 usage;
 
     static {
@@ -69,38 +69,38 @@ public final class WorkshopState {
         activeTab = E.u.H("square", policy);
         Boolean bool = Boolean.FALSE;
         loggedIn = E.u.H(bool, policy);
-        draftTemplate = E.u.H(null, policy);
+        username = E.u.H(null, policy);
         // The defaults match the optInt fallbacks in refreshUsageQuota. A quota that starts
         // non-anonymous means no refresh happens until anonymous is set.
         usage = E.u.H(new Quota(0, 5, 0, false, false), policy);
-        generating = E.u.H(bool, policy);
+        sessionReady = E.u.H(bool, policy);
         errorMessage = E.u.H(null, policy);
-        pendingTemplate = E.u.H(null, policy);
-        fetchingSaved = E.u.H(bool, policy);
+        squareError = E.u.H(null, policy);
+        fetchingSquare = E.u.H(bool, policy);
         List emptyList = CollectionsKt.emptyList();
-        savedTemplates = E.u.H(emptyList, policy);
-        savedTotal = E.u.H(0, policy);
+        squareTemplates = E.u.H(emptyList, policy);
+        squareOffset = E.u.H(0, policy);
         keyword = E.u.H("", policy);
         sortOrder = E.u.H("hot", policy);
         currentTab = E.u.H("mine", policy);
-        pendingEdit = E.u.H(null, policy);
+        libraryError = E.u.H(null, policy);
         loadingMine = E.u.H(bool, policy);
         mineList = E.u.H(emptyList, policy);
         savedList = E.u.H(emptyList, policy);
         selectedTemplate = E.u.H(null, policy);
-        draftName = E.u.H("", policy);
-        draftOutput = E.u.H(null, policy);
+        inputText = E.u.H("", policy);
+        pickedImage = E.u.H(null, policy);
         draftDesc = E.u.H("", policy);
         uploadMime = E.u.H("image/jpeg", policy);
-        paidUser = E.u.H(bool, policy);
-        fileSize = E.u.H(0L, policy);
-        uploadUri = E.u.H(null, policy);
+        running = E.u.H(bool, policy);
+        runStartedAt = E.u.H(0L, policy);
+        runResult = E.u.H(null, policy);
         loginDialogVisible = E.u.H(bool, policy);
-        shareDialogVisible = E.u.H(bool, policy);
-        draftSource = E.u.H(null, policy);
-        pendingUpdate = E.u.H(null, policy);
-        copiedTemplate = E.u.H(null, policy);
-        showSaveDialog = E.u.H(bool, policy);
+        accountSheetVisible = E.u.H(bool, policy);
+        actionSheetTemplate = E.u.H(null, policy);
+        detailTemplate = E.u.H(null, policy);
+        sharedTemplate = E.u.H(null, policy);
+        pickerVisible = E.u.H(bool, policy);
         editorForm = E.u.H(null, policy);
     }
 
@@ -145,8 +145,8 @@ public final class WorkshopState {
         return (String) currentTab.getValue();
     }
 
-    public static boolean isPaidUser() {
-        return ((Boolean) paidUser.getValue()).booleanValue();
+    public static boolean isRunning() {
+        return ((Boolean) running.getValue()).booleanValue();
     }
 
     /**
@@ -204,7 +204,7 @@ public final class WorkshopState {
         }
     }
 
-    public static void loadSquareTemplates() {
+    public static void loadUsage() {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUsageTask(2, null));
     }
 
@@ -233,8 +233,8 @@ public final class WorkshopState {
         String query = ((String) keyword.getValue()) + "|" + ((String) sortOrder.getValue());
         // For example, the keyword "cat" sorted by "hot" gives the key "cat|hot". Any change to
         // keyword or order forces a fetch.
-        if (!Intrinsics.areEqual(SessionStore.listCacheKey, query) || !SessionStore.authState.isFresh() || force) {
-            E.n0_2 fetching = fetchingSaved;
+        if (!Intrinsics.areEqual(SessionStore.listCacheKey, query) || !SessionStore.squareCache.isFresh() || force) {
+            E.n0_2 fetching = fetchingSquare;
             // Only one search runs at a time. Calls made meanwhile are dropped.
             if (!((Boolean) fetching.getValue()).booleanValue()) {
                 fetching.setValue(Boolean.TRUE);
@@ -243,12 +243,12 @@ public final class WorkshopState {
             }
             return;
         }
-        List list = SessionStore.authState.templates;
+        List list = SessionStore.squareCache.templates;
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
-        savedTemplates.setValue(list);
-        savedTotal.setValue(SessionStore.authState.count);
+        squareTemplates.setValue(list);
+        squareOffset.setValue(SessionStore.squareCache.count);
     }
 
     public static void loadTemplateByCode(String code, kotlin.jvm.functions.Function1 callback) {
@@ -260,7 +260,7 @@ public final class WorkshopState {
             callback.invoke("请输入模版代码");
             return;
         }
-        setShowSaveDialog(false);
+        setPickerVisible(false);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenTemplate(upperCase, callback, null));
     }
 
@@ -283,20 +283,20 @@ public final class WorkshopState {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTemplateAction(code, callback, null));
     }
 
-    public static void setDraftSource(Template template) {
-        draftSource.setValue(template);
+    public static void setActionSheetTemplate(Template template) {
+        actionSheetTemplate.setValue(template);
     }
 
-    public static void setPendingUpdate(Template template) {
-        pendingUpdate.setValue(template);
+    public static void setDetailTemplate(Template template) {
+        detailTemplate.setValue(template);
     }
 
     public static void setLoadingMine(boolean z) {
         loadingMine.setValue(Boolean.valueOf(z));
     }
 
-    public static void setShowSaveDialog(boolean z) {
-        showSaveDialog.setValue(Boolean.valueOf(z));
+    public static void setPickerVisible(boolean z) {
+        pickerVisible.setValue(Boolean.valueOf(z));
     }
 
     public static void setLoginDialogVisible(boolean z) {
@@ -304,15 +304,14 @@ public final class WorkshopState {
     }
 
     /**
-     * Switching to "use" also clears the draft source and pending update and closes the save
-     * dialog.
+     * Switching to "use" also closes the action sheet, the detail sheet and the picker.
      */
     public static void selectTemplate(Template template) {
         Intrinsics.checkNotNullParameter(template, "t");
         selectedTemplate.setValue(template);
-        setDraftSource(null);
-        setShowSaveDialog(false);
-        setPendingUpdate(null);
+        setActionSheetTemplate(null);
+        setPickerVisible(false);
+        setDetailTemplate(null);
         activeTab.setValue("use");
     }
 }

@@ -151,10 +151,10 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
     c.V(-1219390532)
     val vm = remember(c) { OutputState() }
     val activity = window.context as ComponentActivity
-    val ready = WorkshopState.generating.value as Boolean
+    val ready = WorkshopState.sessionReady.value as Boolean
     EffectsKt.LaunchedEffect(Unit, EnsureTemplatesLoaded(2, null), c, 0)
     EffectsKt.LaunchedEffect(ready, RefreshSearch(sharedCode, null), c, 0)
-    EffectsKt.LaunchedEffect(SessionStore.isLoggedIn(), ApplyStatusBarStyle(window, null), c, 0)
+    EffectsKt.LaunchedEffect(SessionStore.isDarkTheme(), ApplyStatusBarStyle(window, null), c, 0)
     // A session or list error shows on the message line like any other message (and goes with it).
     val error = WorkshopState.errorMessage.value as String?
     val report: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (error != null) vm.submitText(error) }
@@ -180,15 +180,15 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
 }
 
 private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
-    val action = WorkshopState.draftSource.value as Template?
+    val action = WorkshopState.actionSheetTemplate.value as Template?
     if (action != null) group(c, 1526012430) { sheet(TemplateActions.DISMISS_DIALOG, c) { TemplatePageContent(action, vm).invoke(c, 0) } }
-    if (WorkshopState.pendingUpdate.value != null) group(c, 1526012547) {
-        sheet(TemplateActions.CLEAR_ERROR, c) { TemplatePageContent(WorkshopState.pendingUpdate as E.f0_2<Template>, vm).invoke(c, 0) }
+    if (WorkshopState.detailTemplate.value != null) group(c, 1526012547) {
+        sheet(TemplateActions.CLEAR_ERROR, c) { TemplatePageContent(WorkshopState.detailTemplate as E.f0_2<Template>, vm).invoke(c, 0) }
     }
-    if (WorkshopState.shareDialogVisible.value as Boolean) group(c, 1526012689) {
+    if (WorkshopState.accountSheetVisible.value as Boolean) group(c, 1526012689) {
         sheet(TemplateActions.RESET_LOADING, c) { TemplatePageContent(WorkshopState.usage.value as Quota, vm).invoke(c, 0) }
     }
-    val picking = WorkshopState.showSaveDialog.value as Boolean
+    val picking = WorkshopState.pickerVisible.value as Boolean
     // The picker lists the user's own templates: load them as it opens, leaving the library's tab as it is.
     val loadMine: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         if (picking) {
@@ -208,7 +208,7 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     val imageBytes = remember(c) { E.u.H(null, E.a0_2.m) }
     val saveLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activity,
         ActivityResultContracts.CreateDocument("image/png"), MultiLambda(activity, vm, imageBytes), c, 0)
-    val shared = WorkshopState.copiedTemplate.value as Template?
+    val shared = WorkshopState.sharedTemplate.value as Template?
     if (shared != null) group(c, 1526013592) {
         val link = templateLink(shared.code)
         val qr = remember(c) { HashMap<String, android.graphics.Bitmap>() }.getOrPut(shared.code) {
@@ -334,18 +334,18 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
     val c = composer(composer)
     val activity = c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as ComponentActivity
     val template = WorkshopState.selectedTemplate.value as Template?
-    val running = WorkshopState.paidUser.value as Boolean
-    val image = WorkshopState.draftOutput.value as ByteArray?
+    val running = WorkshopState.running.value as Boolean
+    val image = WorkshopState.pickedImage.value as ByteArray?
     val picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(activity, ActivityResultContracts.GetContent(), { uri: Any? ->
         if (uri is android.net.Uri) {
             val resolver = activity.contentResolver
             WorkshopState.uploadMime.value = resolver.getType(uri) ?: "image/jpeg"
-            WorkshopState.draftOutput.value = resolver.openInputStream(uri)?.use { it.readBytes() }
+            WorkshopState.pickedImage.value = resolver.openInputStream(uri)?.use { it.readBytes() }
         }
     }, c, 0)
     column(padded(fill(Q.l_2.b), 12), c) {
         if (template == null || template.inputType != "image") {
-            textField(WorkshopState.draftName.value as String, UiCallbacks.ON_DESCRIPTION_CHANGE, "输入要处理的文字",
+            textField(WorkshopState.inputText.value as String, UiCallbacks.ON_INPUT_TEXT_CHANGE, "输入要处理的文字",
                 fill(Q.l_2.b), false, 96f, null, 3, !running, 12, c, 0, 0)
             gap(c, 8)
         }
@@ -354,7 +354,7 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
                 SecondaryButton(if (image == null) "选择图片" else "更换图片", { picker.launch("image/*") }, null, !running, null, null, c, 0, 0)
                 if (image != null) {
                     label("已选图片 ${image.size} 字节", c, appColors(c).muted, 12.0)
-                    SecondaryButton("移除", { WorkshopState.draftOutput.value = null }, null, !running, null, null, c, 0, 0)
+                    SecondaryButton("移除", { WorkshopState.pickedImage.value = null }, null, !running, null, null, c, 0, 0)
                 }
             }
             gap(c, 8)

@@ -40,31 +40,31 @@ public final class AppDriver implements AutoCloseable {
         AiWorkshopClient.refreshToken = null;
         AiWorkshopClient.deviceId = null;
         AiWorkshopClient.INSTANCE.setAccessToken(null);
-        for (E.n0_2 state : new E.n0_2[] {WorkshopState.generating, WorkshopState.loggedIn, WorkshopState.fetchingSaved,
-                WorkshopState.loadingMine, WorkshopState.paidUser, WorkshopState.loginDialogVisible,
-                WorkshopState.shareDialogVisible, WorkshopState.showSaveDialog}) {
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.sessionReady, WorkshopState.loggedIn, WorkshopState.fetchingSquare,
+                WorkshopState.loadingMine, WorkshopState.running, WorkshopState.loginDialogVisible,
+                WorkshopState.accountSheetVisible, WorkshopState.pickerVisible}) {
             state.setValue(false);
         }
-        for (E.n0_2 state : new E.n0_2[] {WorkshopState.draftTemplate, WorkshopState.errorMessage, WorkshopState.pendingTemplate,
-                WorkshopState.pendingEdit, WorkshopState.selectedTemplate, WorkshopState.draftOutput, WorkshopState.uploadUri,
-                WorkshopState.draftSource, WorkshopState.pendingUpdate, WorkshopState.copiedTemplate, WorkshopState.editorForm}) {
+        for (E.n0_2 state : new E.n0_2[] {WorkshopState.username, WorkshopState.errorMessage, WorkshopState.squareError,
+                WorkshopState.libraryError, WorkshopState.selectedTemplate, WorkshopState.pickedImage, WorkshopState.runResult,
+                WorkshopState.actionSheetTemplate, WorkshopState.detailTemplate, WorkshopState.sharedTemplate, WorkshopState.editorForm}) {
             state.setValue(null);
         }
         WorkshopState.activeTab.setValue("square");
         WorkshopState.usage.setValue(new Quota(0, 5, 0, false, false));
-        WorkshopState.savedTemplates.setValue(kotlin.collections.CollectionsKt.emptyList());
-        WorkshopState.savedTotal.setValue(0);
+        WorkshopState.squareTemplates.setValue(kotlin.collections.CollectionsKt.emptyList());
+        WorkshopState.squareOffset.setValue(0);
         WorkshopState.keyword.setValue("");
         WorkshopState.sortOrder.setValue("hot");
         WorkshopState.currentTab.setValue("mine");
-        WorkshopState.draftName.setValue("");
+        WorkshopState.inputText.setValue("");
         WorkshopState.draftDesc.setValue("");
         WorkshopState.uploadMime.setValue("image/jpeg");
-        WorkshopState.fileSize.setValue(0L);
+        WorkshopState.runStartedAt.setValue(0L);
         WorkshopState.clearCaches();
-        SessionStore.authState.templates = null;
+        SessionStore.squareCache.templates = null;
         SessionStore.listCacheKey = "";
-        SessionStore.loggedIn.setValue(false);
+        SessionStore.darkTheme.setValue(false);
     }
 
     public SharedPreferences prefs() {
@@ -137,7 +137,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     public void waitForSession() {
-        waitFor("the session", () -> Boolean.TRUE.equals(WorkshopState.generating.getValue()));
+        waitFor("the session", () -> Boolean.TRUE.equals(WorkshopState.sessionReady.getValue()));
     }
 
     @Override

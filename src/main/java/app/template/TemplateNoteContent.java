@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** Item bodies about one template: kind 0 the card of an invalid template, kind 2 its usage note on the use tab. */
-public final class TemplateScreenContent2 extends Lambda implements Function3 {
+public final class TemplateNoteContent extends Lambda implements Function3 {
     public final Template template;
     public final int kind;
 
-    public TemplateScreenContent2(Template template, int kind) {
+    public TemplateNoteContent(Template template, int kind) {
         super(3);
         this.template = template;
         this.kind = kind;
