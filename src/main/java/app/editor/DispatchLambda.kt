@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
  */
 class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
     /**
-     * This constructor always builds case 3, with TemplateActions.RESET_LOADING as the callback
+     * This constructor always builds case 3, with TemplateActions.CLOSE_ACCOUNT_SHEET as the callback
      * that runs and outputState as the target for the message.
      */
     constructor(outputState: OutputState) : super(0) {
         caseIndex = 3
-        capturedA = TemplateActions.RESET_LOADING
+        capturedA = TemplateActions.CLOSE_ACCOUNT_SHEET
         capturedB = outputState
     }
 

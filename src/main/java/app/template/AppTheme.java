@@ -26,7 +26,7 @@ public abstract class AppTheme {
         darkScheme = new AppColors(W.n_2.c(4289307290L), W.n_2.c(4286346605L), W.n_2.c(4283219831L), W.n_2.c(4292908608L), W.n_2.c(4294929259L), W.n_2.c(4280755233L));
         // ThemedContent supplies the chosen AppColors through localColors, and TemplateFormContent
         // reads an AppColors back from it.
-        localColors = new E.Y0_2(TemplateActions.OPEN_DETAILS);
+        localColors = new E.Y0_2(TemplateActions.DEFAULT_COLORS);
         fonts = x0.p_2.c;
         // The dimension steps are 10, 14, 20, 26 and 32.
         dimens = new C.G_2(v.e_2.a(10), v.e_2.a(14), v.e_2.a(20), v.e_2.a(26), v.e_2.a(32));

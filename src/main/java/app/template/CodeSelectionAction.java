@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLEAR_ERROR.
+ * Deletes (kind 0) or saves (any other kind) the template held in $state, then runs CLOSE_DETAIL_SHEET.
  */
 public final class CodeSelectionAction extends Lambda implements Function0 {
     public final Function0 $action;
@@ -20,7 +20,7 @@ public final class CodeSelectionAction extends Lambda implements Function0 {
     public CodeSelectionAction(E.f0_2 state, OutputState outputState, int i) {
         super(0);
         this.kind = i;
-        this.$action = TemplateActions.CLEAR_ERROR;
+        this.$action = TemplateActions.CLOSE_DETAIL_SHEET;
         this.$state = state;
         this.$viewModel = outputState;
     }
@@ -36,7 +36,7 @@ public final class CodeSelectionAction extends Lambda implements Function0 {
                 String code = ((Template) state.getValue()).code;
                 FeedListBuilder onResult = new FeedListBuilder(outputState, 1);
                 Intrinsics.checkNotNullParameter(code, "code");
-                // Deletion is launched on WorkshopState.scope, so CLEAR_ERROR runs before it
+                // Deletion is launched on WorkshopState.scope, so CLOSE_DETAIL_SHEET runs before it
                 // completes. The result text goes to submitText.
                 BuildersKt.launch(WorkshopState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTemplateTask(code, onResult, null));
                 action.invoke();

@@ -35,8 +35,8 @@ fun renderLibraryHeader(vm: OutputState, composer: UiComposer, changed: Int) {
             }
         }
         row(null, c) {
-            LoadingButton("新建模版", TemplateActions.TOGGLE_FILTER, null, true, null, false, c, 0, 0)
-            SecondaryButton("AI 帮我写", TemplateActions.TOGGLE_FILTER, null, true, null, null, c, 0, 0)
+            LoadingButton("新建模版", TemplateActions.NEW_TEMPLATE, null, true, null, false, c, 0, 0)
+            SecondaryButton("AI 帮我写", TemplateActions.NEW_TEMPLATE, null, true, null, null, c, 0, 0)
         }
     }
 }

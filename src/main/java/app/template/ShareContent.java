@@ -74,8 +74,8 @@ public final class ShareContent extends Lambda implements Function2 {
       super(2);
       this.template = template;
       // onDone is not a constructor parameter; every instance closes the dialog through
-      // TemplateActions.CLEAR_DRAFT (clears sharedTemplate).
-      this.onDone = TemplateActions.CLEAR_DRAFT;
+      // TemplateActions.CLOSE_SHARE_DIALOG (clears sharedTemplate).
+      this.onDone = TemplateActions.CLOSE_SHARE_DIALOG;
       this.qrCode = qrCode;
       this.link = link;
       this.context = context;

@@ -12,31 +12,31 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared no-argument actions, with kind selecting the body. Each constant runs the case equal to
- * its kind, so read the case rather than the name.
+ * its kind.
  */
 public final class TemplateActions extends Lambda<Object> implements Function0<Object> {
-    public static final TemplateActions SHOW_SAVED_TAB = new TemplateActions(0, 0);
-    public static final TemplateActions SHOW_PUBLIC_TAB = new TemplateActions(0, 1);
-    public static final TemplateActions CLEAR_SEARCH = new TemplateActions(0, 2);
-    public static final TemplateActions CLEAR_SELECTION = new TemplateActions(0, 3);
-    public static final TemplateActions HIDE_PREVIEW = new TemplateActions(0, 4);
-    public static final TemplateActions HIDE_DETAILS = new TemplateActions(0, 5);
-    public static final TemplateActions RESET_LOADING = new TemplateActions(0, 6);
-    public static final TemplateActions DISMISS_DIALOG = new TemplateActions(0, 7);
-    public static final TemplateActions CLEAR_ERROR = new TemplateActions(0, 8);
-    public static final TemplateActions CLEAR_DRAFT = new TemplateActions(0, 9);
-    public static final TemplateActions SAVE_TEMPLATE = new TemplateActions(0, 10);
-    public static final TemplateActions SHOW_CREATE_DIALOG = new TemplateActions(0, 11);
-    public static final TemplateActions OPEN_SEARCH = new TemplateActions(0, 12);
-    public static final TemplateActions TOGGLE_FILTER = new TemplateActions(0, 13);
-    public static final TemplateActions SHOW_MORE_PAGE = new TemplateActions(0, 14);
-    public static final TemplateActions NEXT_PAGE = new TemplateActions(0, 15);
-    public static final TemplateActions SELECT_TEMPLATE = new TemplateActions(0, 16);
-    public static final TemplateActions SHARE_TEMPLATE = new TemplateActions(0, 17);
-    public static final TemplateActions MARK_NOT_LOADING = new TemplateActions(0, 18);
-    public static final TemplateActions PUBLISH_TEMPLATE = new TemplateActions(0, 19);
-    public static final TemplateActions REFRESH_TEMPLATES = new TemplateActions(0, 20);
-    public static final TemplateActions OPEN_DETAILS = new TemplateActions(0, 21);
+    public static final TemplateActions RELOAD_LIBRARY = new TemplateActions(0, 0);
+    public static final TemplateActions RELOAD_SQUARE = new TemplateActions(0, 1);
+    public static final TemplateActions CLEAR_SQUARE_ERROR = new TemplateActions(0, 2);
+    public static final TemplateActions CLOSE_EDITOR = new TemplateActions(0, 3);
+    public static final TemplateActions CLOSE_PICKER = new TemplateActions(0, 4);
+    public static final TemplateActions CLOSE_LOGIN_DIALOG = new TemplateActions(0, 5);
+    public static final TemplateActions CLOSE_ACCOUNT_SHEET = new TemplateActions(0, 6);
+    public static final TemplateActions CLOSE_ACTION_SHEET = new TemplateActions(0, 7);
+    public static final TemplateActions CLOSE_DETAIL_SHEET = new TemplateActions(0, 8);
+    public static final TemplateActions CLOSE_SHARE_DIALOG = new TemplateActions(0, 9);
+    public static final TemplateActions OPEN_ACCOUNT_SHEET = new TemplateActions(0, 10);
+    public static final TemplateActions TOGGLE_DARK_THEME = new TemplateActions(0, 11);
+    public static final TemplateActions OPEN_LOGIN_DIALOG = new TemplateActions(0, 12);
+    public static final TemplateActions NEW_TEMPLATE = new TemplateActions(0, 13);
+    public static final TemplateActions OPEN_USE_TAB = new TemplateActions(0, 14);
+    public static final TemplateActions NEXT_BATCH = new TemplateActions(0, 15);
+    public static final TemplateActions CLEAR_RESULT = new TemplateActions(0, 16);
+    public static final TemplateActions CLEAR_INPUT = new TemplateActions(0, 17);
+    public static final TemplateActions PICK_TEMPLATE = new TemplateActions(0, 18);
+    public static final TemplateActions SHARE_SELECTED_TEMPLATE = new TemplateActions(0, 19);
+    public static final TemplateActions CHANGE_TEMPLATE = new TemplateActions(0, 20);
+    public static final TemplateActions DEFAULT_COLORS = new TemplateActions(0, 21);
     public final int kind;
 
     public TemplateActions(int arity, int kind) {

@@ -125,7 +125,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                             // The body of this empty state is the myError string exactly as
                             // stored.
                             AppUiComponents.emptyState("\u52a0\u8f7d\u5931\u8d25", error, AppColors.errorIcon(), composer, 6, 0);
-                            AppUiComponents.actionButton("\u91cd\u8bd5", null, AppColors.errorIcon(), 0L, TemplateActions.SHOW_SAVED_TAB, composer, 24582, 10);
+                            AppUiComponents.actionButton("\u91cd\u8bd5", null, AppColors.errorIcon(), 0L, TemplateActions.RELOAD_LIBRARY, composer, 24582, 10);
                             // Keep this call after the button and before the branch's own closing
                             // t(false).
                             E.n_2.t(composer, false, true, false, false);
@@ -196,8 +196,8 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                             content.c(new E.I0_2(composer), composer, 0);
                             composer.U(2058660585);
                             AppUiComponents.emptyState("\u6a21\u7248\u52a0\u8f7d\u5931\u8d25", error, AppColors.errorIcon(), composer, 6, 0);
-                            // Retry runs SHOW_PUBLIC_TAB, which calls loadPublicTemplates(true).
-                            AppUiComponents.actionButton("\u91cd\u8bd5", null, AppColors.errorIcon(), 0L, TemplateActions.SHOW_PUBLIC_TAB, composer, 24582, 10);
+                            // Retry runs RELOAD_SQUARE, which calls loadSearchTemplates(true).
+                            AppUiComponents.actionButton("\u91cd\u8bd5", null, AppColors.errorIcon(), 0L, TemplateActions.RELOAD_SQUARE, composer, 24582, 10);
                             E.n_2.t(composer, false, true, false, false);
                             composer.t(false);
                         } else {

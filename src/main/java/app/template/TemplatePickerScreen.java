@@ -24,12 +24,12 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
     public final E.f0_2 codeState;
 
     /**
-     * onClose is always TemplateActions.HIDE_PREVIEW; no argument sets it. templates must hold
+     * onClose is always TemplateActions.CLOSE_PICKER; no argument sets it. templates must hold
      * only Template elements, or the loop below throws ClassCastException.
      */
     public TemplatePickerScreen(ArrayList templates, OutputState model, E.f0_2 codeState) {
         super(2);
-        TemplateActions defaultAction = TemplateActions.HIDE_PREVIEW;
+        TemplateActions defaultAction = TemplateActions.CLOSE_PICKER;
         this.templates = templates;
         this.onClose = defaultAction;
         this.model = model;
@@ -388,7 +388,7 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 12));
             Q.o_2 closeModifier =
                     androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
-            // Always fires TemplateActions.HIDE_PREVIEW, which the constructor fixed.
+            // Always fires TemplateActions.CLOSE_PICKER, which the constructor fixed.
             AppUiComponents.e("\u5173\u95ed", this.onClose, closeModifier, false, null, null, composer, 390, 56);
             E.n_2.t(composer, false, true, false, false);
         }

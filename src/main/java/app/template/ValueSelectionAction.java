@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Acts on the template held in $state, then always runs CLEAR_ERROR afterwards.
+ * Acts on the template held in $state, then always runs CLOSE_DETAIL_SHEET afterwards.
  */
 public final class ValueSelectionAction extends Lambda implements Function0 {
     public final Function0 $action;
@@ -15,7 +15,7 @@ public final class ValueSelectionAction extends Lambda implements Function0 {
     public ValueSelectionAction(E.f0_2 state, int i) {
         super(0);
         this.kind = i;
-        this.$action = TemplateActions.CLEAR_ERROR;
+        this.$action = TemplateActions.CLOSE_DETAIL_SHEET;
         this.$state = state;
     }
 

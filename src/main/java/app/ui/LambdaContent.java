@@ -56,7 +56,7 @@ public final class LambdaContent extends Lambda implements Function3 {
                     }
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, c, 0, 0);
-                AppUiComponents.SecondaryButton("清除结果", app.template.TemplateActions.SELECT_TEMPLATE, null, true, null, null, c, 0, 0);
+                AppUiComponents.SecondaryButton("清除结果", app.template.TemplateActions.CLEAR_RESULT, null, true, null, null, c, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

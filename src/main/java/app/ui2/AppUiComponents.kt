@@ -181,12 +181,12 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
 
 private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     val action = WorkshopState.actionSheetTemplate.value as Template?
-    if (action != null) group(c, 1526012430) { sheet(TemplateActions.DISMISS_DIALOG, c) { TemplatePageContent(action, vm).invoke(c, 0) } }
+    if (action != null) group(c, 1526012430) { sheet(TemplateActions.CLOSE_ACTION_SHEET, c) { TemplatePageContent(action, vm).invoke(c, 0) } }
     if (WorkshopState.detailTemplate.value != null) group(c, 1526012547) {
-        sheet(TemplateActions.CLEAR_ERROR, c) { TemplatePageContent(WorkshopState.detailTemplate as E.f0_2<Template>, vm).invoke(c, 0) }
+        sheet(TemplateActions.CLOSE_DETAIL_SHEET, c) { TemplatePageContent(WorkshopState.detailTemplate as E.f0_2<Template>, vm).invoke(c, 0) }
     }
     if (WorkshopState.accountSheetVisible.value as Boolean) group(c, 1526012689) {
-        sheet(TemplateActions.RESET_LOADING, c) { TemplatePageContent(WorkshopState.usage.value as Quota, vm).invoke(c, 0) }
+        sheet(TemplateActions.CLOSE_ACCOUNT_SHEET, c) { TemplatePageContent(WorkshopState.usage.value as Quota, vm).invoke(c, 0) }
     }
     val picking = WorkshopState.pickerVisible.value as Boolean
     // The picker lists the user's own templates: load them as it opens, leaving the library's tab as it is.
@@ -200,7 +200,7 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
     EffectsKt.LaunchedEffect(picking, loadMine as Function2<Any?, Any?, Any?>, c, 0)
     if (picking) group(c, 1526013104) {
         val code = remember(c) { E.u.H("", E.a0_2.m) }
-        dialog(TemplateActions.HIDE_PREVIEW, c) {
+        dialog(TemplateActions.CLOSE_PICKER, c) {
             TemplatePickerScreen(ArrayList(WorkshopState.mineList.value as List<*>), vm, code).invoke(c, 0)
         }
     }
@@ -214,7 +214,7 @@ private fun overlays(activity: ComponentActivity, vm: OutputState, c: E.s_2) {
         val qr = remember(c) { HashMap<String, android.graphics.Bitmap>() }.getOrPut(shared.code) {
             createQrBitmap(600, link)
         }
-        dialog(TemplateActions.CLEAR_DRAFT, c) {
+        dialog(TemplateActions.CLOSE_SHARE_DIALOG, c) {
             val onSaveImage = object : app.callback.ImageSaveCallback {
                 override fun invoke(fileName: Any?): Any? = saveLauncher.launch(fileName)
             }
@@ -239,7 +239,7 @@ private fun loginDialog(vm: OutputState, c: E.s_2) {
     val pass = remember(c) { E.u.H("", E.a0_2.m) }
     val busy = remember(c) { E.u.H(false, E.a0_2.m) }
     val error = remember(c) { E.u.H(null, E.a0_2.m) }
-    dialog(TemplateActions.HIDE_DETAILS, c) {
+    dialog(TemplateActions.CLOSE_LOGIN_DIALOG, c) {
         column(padded(Q.l_2.b, 20), c) {
             label("登录 / 注册", c, size = 17.0, bold = true)
             label("首次登录的用户名会自动注册", c, appColors(c).muted, 12.0)
@@ -261,7 +261,7 @@ private fun loginDialog(vm: OutputState, c: E.s_2) {
                     WorkshopState.scope.launch(block = SaveLoginToken(name, password, TemplatePageContent(vm, busy, error, 5), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }, fill(Q.l_2.b), !(busy.value as Boolean), null, busy.value as Boolean, c, 0, 0)
-            SecondaryButton("取消", TemplateActions.HIDE_DETAILS, fill(Q.l_2.b), true, null, null, c, 0, 0)
+            SecondaryButton("取消", TemplateActions.CLOSE_LOGIN_DIALOG, fill(Q.l_2.b), true, null, null, c, 0, 0)
         }
     }
     c.t(false)
@@ -315,15 +315,15 @@ fun showSelectionBar(vm: OutputState, composer: UiComposer, changed: Int) {
             label("还没有选择模版", c, size = 16.0, bold = true)
             label("从广场或「我的」选一个模版，或用代码打开", c, appColors(c).muted, 13.0)
             gap(c, 8)
-            LoadingButton("选择模版", TemplateActions.MARK_NOT_LOADING, null, true, null, false, c, 0, 0)
+            LoadingButton("选择模版", TemplateActions.PICK_TEMPLATE, null, true, null, false, c, 0, 0)
         } else {
             label(selected.name, c, size = 16.0, bold = true)
             label("代码 ${selected.code} · ${selected.inputTypeLabel()}", c, appColors(c).muted, 12.0)
             if (selected.desc.isNotBlank()) label(selected.desc, c, appColors(c).muted, 13.0)
             gap(c, 8)
             row(null, c) {
-                SecondaryButton("换一个", TemplateActions.REFRESH_TEMPLATES, null, true, null, null, c, 0, 0)
-                SecondaryButton("分享", TemplateActions.PUBLISH_TEMPLATE, null, true, null, null, c, 0, 0)
+                SecondaryButton("换一个", TemplateActions.CHANGE_TEMPLATE, null, true, null, null, c, 0, 0)
+                SecondaryButton("分享", TemplateActions.SHARE_SELECTED_TEMPLATE, null, true, null, null, c, 0, 0)
             }
         }
     }
@@ -361,7 +361,7 @@ fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) 
         }
         row(fill(Q.l_2.b), c) {
             LoadingButton(if (running) "运行中…" else "运行", remember(c) { app.template.ActionHandler(vm, 2) }, q.T_2.e(1f), !running, null, running, c, 0, 0)
-            SecondaryButton("清空", TemplateActions.SHARE_TEMPLATE, null, !running, null, null, c, 0, 0)
+            SecondaryButton("清空", TemplateActions.CLEAR_INPUT, null, !running, null, null, c, 0, 0)
         }
         val quota = WorkshopState.usage.value as Quota
         val line = if (quota.anonymous) "体验次数：已用 ${quota.usedToday} / ${quota.dailyLimit}，剩余 ${quota.left}"

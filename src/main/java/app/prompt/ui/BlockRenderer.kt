@@ -117,7 +117,7 @@ fun drawSortToggle(changed: Int, composer: UiComposer) = restartable(composer, -
 fun drawRefreshRow(changed: Int, composer: UiComposer) = restartable(composer, -1530246237, { PreviewLambda(changed, 2) }) { c ->
     row(androidx.compose.foundation.layout.c_2.b(Q.l_2.b, 1f), c) {
         label("公开模版", c, size = 15.0, bold = true, modifier = q.T_2.e(1f))
-        actionButton("换一批", null, null, 0L, TemplateActions.NEXT_PAGE, c, 0, 0)
+        actionButton("换一批", null, null, 0L, TemplateActions.NEXT_BATCH, c, 0, 0)
     }
 }
 

@@ -38,23 +38,23 @@ class TemplatePageContent(
 ) : (Any?, Any?) -> Any?, app.login.LoginResultCallback {
 
     /**
-     * Kind 4 renders the detail sheet. TemplateActions.CLEAR_ERROR becomes second, the callback
+     * Kind 4 renders the detail sheet. TemplateActions.CLOSE_DETAIL_SHEET becomes second, the callback
      * whose change check guards the cached owner and non-owner actions.
      */
     constructor(detailState: f0_2<Template>, viewModel: OutputState) :
-        this(detailState, TemplateActions.CLEAR_ERROR, viewModel, 4)
+        this(detailState, TemplateActions.CLOSE_DETAIL_SHEET, viewModel, 4)
 
     /**
-     * Kind 2 is the account sheet, and TemplateActions.RESET_LOADING is wired to its done button.
+     * Kind 2 is the account sheet, and TemplateActions.CLOSE_ACCOUNT_SHEET is wired to its done button.
      */
     constructor(quota: Quota, viewModel: OutputState) :
-        this(quota, TemplateActions.RESET_LOADING, viewModel, 2)
+        this(quota, TemplateActions.CLOSE_ACCOUNT_SHEET, viewModel, 2)
 
     /**
-     * Kind 3 is the action sheet, and TemplateActions.DISMISS_DIALOG is wired to its cancel button.
+     * Kind 3 is the action sheet, and TemplateActions.CLOSE_ACTION_SHEET is wired to its cancel button.
      */
     constructor(template: Template, viewModel: OutputState) :
-        this(template, TemplateActions.DISMISS_DIALOG, viewModel, 3)
+        this(template, TemplateActions.CLOSE_ACTION_SHEET, viewModel, 3)
 
     // Template detail sheet: info rows, owner-only prompt, action buttons
     @Suppress("UNCHECKED_CAST")

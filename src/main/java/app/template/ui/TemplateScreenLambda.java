@@ -493,7 +493,7 @@ public final class TemplateScreenLambda extends Lambda implements Function2 {
             E.n_2.r(0, footerContent, new I0_2($composer), $composer, 2058660585);
             // Cancel runs a fixed TemplateActions constant and does not reference this draft
             // state.
-            AppUiComponents.SecondaryButton("取消", TemplateActions.CLEAR_SELECTION, q.T_2.e(1.0F), false, null, null,
+            AppUiComponents.SecondaryButton("取消", TemplateActions.CLOSE_EDITOR, q.T_2.e(1.0F), false, null, null,
                     $composer, 54, 56);
             e1.a_2.r($composer, androidx.compose.foundation.layout.c_2.k(base, spacing8));
 
