@@ -29,7 +29,7 @@ fun renderLibraryHeader(vm: OutputState, composer: UiComposer, changed: Int) {
         row(null, c) {
             for ((key, name) in listOf("mine" to "我创建的", "saved" to "我收藏的")) {
                 box(androidx.compose.foundation.selection.ToggleableKt.toggleable(androidx.compose.foundation.layout.a_2.e(Q.l_2.b, 8f),
-                    tab == key, true, { _: Any? -> UiCallbacks.ON_MODE_SELECT.invoke(key) }), c) {
+                    tab == key, true, { _: Any? -> UiCallbacks.SELECT_LIBRARY_TAB.invoke(key) }), c) {
                     label(name, c, if (tab == key) colors(c).a else appColors(c).muted, 15.0, tab == key)
                 }
             }

@@ -37,7 +37,7 @@ public final class RefreshSearch extends SuspendLambda implements Function2<Coro
             String lastGenTemplateCode = this.lastGenTemplateCode;
             // Null or blank codes are ignored, so loadTemplateByCode only sees a non-blank code.
             if (!(lastGenTemplateCode == null || StringsKt.isBlank(lastGenTemplateCode))) {
-                WorkshopState.loadTemplateByCode(lastGenTemplateCode, UiCallbacks.ON_NAME_CHANGE);
+                WorkshopState.loadTemplateByCode(lastGenTemplateCode, UiCallbacks.IGNORE_MESSAGE);
             }
         }
         return Unit.INSTANCE;

@@ -29,8 +29,8 @@ public final class SelectModeTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineScope scope = WorkshopState.scope;
-        // ON_BACK is index 0, whose invoke does nothing, so the load result is dropped here.
-        UiCallbacks onResult = UiCallbacks.ON_BACK;
+        // IGNORE_RESULT is index 0, whose invoke does nothing, so the load result is dropped here.
+        UiCallbacks onResult = UiCallbacks.IGNORE_RESULT;
         WorkshopState.loadTemplateByCode(this.templateCode, onResult);
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ public final class UiCallbacks extends Lambda implements Function1 {
      * There is one shared instance per index, and invoke dispatches on that index. Indices 0 and 1
      * do nothing.
      */
-    public static final UiCallbacks ON_BACK = new UiCallbacks(1, 0);
-    public static final UiCallbacks ON_NAME_CHANGE = new UiCallbacks(1, 1);
-    public static final UiCallbacks ON_CANVAS_DRAW = new UiCallbacks(1, 2);
-    public static final UiCallbacks ON_MODE_SELECT = new UiCallbacks(1, 3);
+    public static final UiCallbacks IGNORE_RESULT = new UiCallbacks(1, 0);
+    public static final UiCallbacks IGNORE_MESSAGE = new UiCallbacks(1, 1);
+    public static final UiCallbacks DRAW_CHECK_MARK = new UiCallbacks(1, 2);
+    public static final UiCallbacks SELECT_LIBRARY_TAB = new UiCallbacks(1, 3);
     public static final UiCallbacks ON_SEARCH = new UiCallbacks(1, 4);
     public static final UiCallbacks ON_INPUT_TEXT_CHANGE = new UiCallbacks(1, 5);
 

@@ -511,7 +511,7 @@ fun OptionSelector(options: List<*>, selected: String?, onSelect: Any?, composer
             val chip = androidx.compose.foundation.a_2.b(Q.l_2.b, if (on) colors(c).c else appColors(c).soft, v.e_2.a(16f))
             row(androidx.compose.foundation.selection.ToggleableKt.toggleable(padded(chip, 8), on, true,
                 { _: Any? -> (onSelect as Function1<Any?, Any?>).invoke(key) }), c) {
-                if (on) g1.x_2.b(androidx.compose.foundation.layout.c_2.h(Q.l_2.b, 12f), UiCallbacks.ON_CANVAS_DRAW, c, 0)
+                if (on) g1.x_2.b(androidx.compose.foundation.layout.c_2.h(Q.l_2.b, 12f), UiCallbacks.DRAW_CHECK_MARK, c, 0)
                 label(name, c, if (on) colors(c).a else appColors(c).muted, 13.0)
             }
         }
