@@ -33,7 +33,7 @@ import app.template.FormSpec
 import app.template.HideSelectionJob
 import app.template.OutputState
 import app.template.Quota
-import app.template.RefreshSearch
+import app.template.OpenLinkedCodeWhenReady
 import app.template.RunResult
 import app.template.SaveLoginToken
 import app.template.SessionStore
@@ -153,7 +153,7 @@ fun showMainScreen(window: Window, sharedCode: String?, composer: UiComposer, ch
     val activity = window.context as ComponentActivity
     val ready = WorkshopState.sessionReady.value as Boolean
     EffectsKt.LaunchedEffect(Unit, EnsureTemplatesLoaded(2, null), c, 0)
-    EffectsKt.LaunchedEffect(ready, RefreshSearch(sharedCode, null), c, 0)
+    EffectsKt.LaunchedEffect(ready, OpenLinkedCodeWhenReady(sharedCode, null), c, 0)
     EffectsKt.LaunchedEffect(SessionStore.isDarkTheme(), ApplyStatusBarStyle(window, null), c, 0)
     // A session or list error shows on the message line like any other message (and goes with it).
     val error = WorkshopState.errorMessage.value as String?

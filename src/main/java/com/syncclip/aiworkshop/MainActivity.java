@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.template.MainContentLambda;
-import app.template.SelectModeTask;
+import app.template.OpenLinkedCode;
 import app.template.SessionStore;
 import app.template.WorkshopState;
 
@@ -33,7 +33,7 @@ public class MainActivity extends ComponentActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         String code = sharedCode(intent);
-        if (code != null) BuildersKt.launch(WorkshopState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectModeTask(code, null));
+        if (code != null) BuildersKt.launch(WorkshopState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenLinkedCode(code, null));
     }
 
     private static String sharedCode(Intent intent) {

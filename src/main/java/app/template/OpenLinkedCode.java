@@ -6,21 +6,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectModeTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OpenLinkedCode extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String templateCode;
 
-    public SelectModeTask(final String templateCode, final Continuation completion) {
+    public OpenLinkedCode(final String templateCode, final Continuation completion) {
         super(2, completion);
         this.templateCode = templateCode;
     }
     @Override
 	public final Continuation create(final Object obj, final Continuation completion) {
-        return new SelectModeTask(this.templateCode, completion);
+        return new OpenLinkedCode(this.templateCode, completion);
     }
 
     @Override
 	public final Object invoke(final Object obj, final Object obj2) {
-        SelectModeTask task = (SelectModeTask) create((CoroutineScope) obj, (Continuation) obj2);
+        OpenLinkedCode task = (OpenLinkedCode) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

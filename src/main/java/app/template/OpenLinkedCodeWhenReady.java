@@ -10,34 +10,34 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * While a generation is running, reloads the template whose code was last generated.
+ * Once the session is ready, opens the template whose code came with the app's link.
  */
-public final class RefreshSearch extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final String lastGenTemplateCode;
+public final class OpenLinkedCodeWhenReady extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final String sharedCode;
 
-    public RefreshSearch(String lastGenTemplateCode, Continuation completion) {
+    public OpenLinkedCodeWhenReady(String sharedCode, Continuation completion) {
         super(2, completion);
-        this.lastGenTemplateCode = lastGenTemplateCode;
+        this.sharedCode = sharedCode;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RefreshSearch(this.lastGenTemplateCode, completion);
+        return new OpenLinkedCodeWhenReady(this.sharedCode, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((RefreshSearch) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenLinkedCodeWhenReady) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (((Boolean) WorkshopState.sessionReady.getValue()).booleanValue()) {
-            String lastGenTemplateCode = this.lastGenTemplateCode;
+            String sharedCode = this.sharedCode;
             // Null or blank codes are ignored, so loadTemplateByCode only sees a non-blank code.
-            if (!(lastGenTemplateCode == null || StringsKt.isBlank(lastGenTemplateCode))) {
-                WorkshopState.loadTemplateByCode(lastGenTemplateCode, UiCallbacks.IGNORE_MESSAGE);
+            if (!(sharedCode == null || StringsKt.isBlank(sharedCode))) {
+                WorkshopState.loadTemplateByCode(sharedCode, UiCallbacks.IGNORE_MESSAGE);
             }
         }
         return Unit.INSTANCE;
