@@ -21,7 +21,7 @@ import app.prompt.ui.BlockRenderer;
 import app.ui2.AppUiComponents;
 
 /**
- * Coroutine body that loads the user's saved templates into SessionStore.historyState and
+ * Coroutine body that loads the user's saved templates into SessionStore.savedCache and
  * WorkshopState.savedList. The loading flag is cleared on every exit path.
  */
 public final class LoadSavedList extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -76,7 +76,7 @@ public final class LoadSavedList extends SuspendLambda implements Function2<Coro
             }
             // The cache timestamp and count are reset together with the list so they describe the
             // same load.
-            TemplateCache cache = SessionStore.historyState;
+            TemplateCache cache = SessionStore.savedCache;
             cache.templates = toolDefinitions;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
@@ -92,7 +92,7 @@ public final class LoadSavedList extends SuspendLambda implements Function2<Coro
             WorkshopState.libraryError.setValue(message);
         } finally {
             // Runs after both success and failure, so the loading indicator cannot stay on.
-            WorkshopState.setLoadingMine(false);
+            WorkshopState.setLoadingLibrary(false);
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2<
 
             // The cache is filled and stamped with the current time before the list is published,
             // and count is reset to 0.
-            TemplateCache cache = SessionStore.templateState;
+            TemplateCache cache = SessionStore.mineCache;
             cache.templates = parsed;
             cache.loadedAt = System.currentTimeMillis();
             cache.count = 0;
@@ -80,7 +80,7 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2<
             WorkshopState.libraryError.setValue(message);
         } finally {
             // The loading flag is cleared on every path.
-            WorkshopState.setLoadingMine(false);
+            WorkshopState.setLoadingLibrary(false);
         }
         return Unit.INSTANCE;
     }

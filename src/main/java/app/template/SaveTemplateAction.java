@@ -51,7 +51,7 @@ public final class SaveTemplateAction extends SuspendLambda implements Function2
             Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             JSONObject response = AiWorkshopClient.callAiFunction("saveTemplate", request);
             // The saved list changed, so its cache is dropped
-            TemplateCache cache = SessionStore.historyState;
+            TemplateCache cache = SessionStore.savedCache;
             cache.templates = null;
             cache.loadedAt = 0L;
             cache.count = 0;

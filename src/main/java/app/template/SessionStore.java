@@ -14,8 +14,8 @@ import kotlin.text.StringsKt;
 public abstract class SessionStore {
    public static SharedPreferences prefs;
    public static final MutableBooleanState darkTheme = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structural);
-   public static final TemplateCache templateState = new TemplateCache();
-   public static final TemplateCache historyState = new TemplateCache();
+   public static final TemplateCache mineCache = new TemplateCache();
+   public static final TemplateCache savedCache = new TemplateCache();
    public static final TemplateCache squareCache = new TemplateCache();
    public static String listCacheKey = "";
 

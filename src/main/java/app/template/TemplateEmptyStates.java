@@ -79,9 +79,9 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                     } else {
                         CoroutineScope scope = WorkshopState.scope;
                         // The error is read before the loading flag is tested, but loading still
-                        // wins. While myLoading is true the spinner shows even if myError is set.
+                        // wins. While loadingLibrary is true the spinner shows even if libraryError is set.
                         String error = (String) WorkshopState.libraryError.getValue();
-                        if ((Boolean) WorkshopState.loadingMine.getValue()) {
+                        if ((Boolean) WorkshopState.loadingLibrary.getValue()) {
                             // Every branch of this chain brackets its output between U with its
                             // own key and a closing t(false). A new branch should follow the same
                             // shape.
@@ -122,7 +122,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                             }
                             content.c(new E.I0_2(composer), composer, 0);
                             composer.U(2058660585);
-                            // The body of this empty state is the myError string exactly as
+                            // The body of this empty state is the libraryError string exactly as
                             // stored.
                             AppUiComponents.emptyState("\u52a0\u8f7d\u5931\u8d25", error, AppColors.errorIcon(), composer, 6, 0);
                             AppUiComponents.actionButton("\u91cd\u8bd5", null, AppColors.errorIcon(), 0L, TemplateActions.RELOAD_LIBRARY, composer, 24582, 10);
@@ -158,7 +158,7 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                         composer.P();
                     } else {
                         CoroutineScope scope = WorkshopState.scope;
-                        // Precedence matches case 2: publicLoading first, then publicError, then
+                        // Precedence matches case 2: fetchingSquare first, then squareError, then
                         // the empty inbox state.
                         String error = (String) WorkshopState.squareError.getValue();
                         if ((Boolean) WorkshopState.fetchingSquare.getValue()) {

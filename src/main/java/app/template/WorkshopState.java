@@ -41,7 +41,7 @@ public final class WorkshopState {
     public static final E.n0_2 runStartedAt;
     public static final E.n0_2 sessionReady;
     public static final E.n0_2 keyword;
-    public static final E.n0_2 loadingMine;
+    public static final E.n0_2 loadingLibrary;
     public static final E.n0_2 loginDialogVisible;
     public static final E.n0_2 loggedIn;
     public static final E.n0_2 mineList;
@@ -84,7 +84,7 @@ public final class WorkshopState {
         sortOrder = E.u.H("hot", policy);
         currentTab = E.u.H("mine", policy);
         libraryError = E.u.H(null, policy);
-        loadingMine = E.u.H(bool, policy);
+        loadingLibrary = E.u.H(bool, policy);
         mineList = E.u.H(emptyList, policy);
         savedList = E.u.H(emptyList, policy);
         selectedTemplate = E.u.H(null, policy);
@@ -120,11 +120,11 @@ public final class WorkshopState {
                         usageState.setValue(new Quota(result.optInt("usedToday", 0), result.optInt("dailyLimit", 5), result.optInt("left", 0), result.optBoolean("paid", false), result.optBoolean("anonymous", false)));
                         // New credentials can change whose lists are shown, so both cached lists
                         // are dropped.
-                        TemplateCache mineCache = SessionStore.templateState;
+                        TemplateCache mineCache = SessionStore.mineCache;
                         mineCache.templates = null;
                         mineCache.loadedAt = 0L;
                         mineCache.count = 0;
-                        TemplateCache savedCache = SessionStore.historyState;
+                        TemplateCache savedCache = SessionStore.savedCache;
                         savedCache.templates = null;
                         savedCache.loadedAt = 0L;
                         savedCache.count = 0;
@@ -153,11 +153,11 @@ public final class WorkshopState {
      * Drops both list caches and empties the visible lists. The search cache is left alone.
      */
     public static void clearCaches() {
-        TemplateCache mineCache = SessionStore.templateState;
+        TemplateCache mineCache = SessionStore.mineCache;
         mineCache.templates = null;
         mineCache.loadedAt = 0L;
         mineCache.count = 0;
-        TemplateCache savedCache = SessionStore.historyState;
+        TemplateCache savedCache = SessionStore.savedCache;
         savedCache.templates = null;
         savedCache.loadedAt = 0L;
         savedCache.count = 0;
@@ -184,12 +184,12 @@ public final class WorkshopState {
         // The tab switches even for logged-out users, who get no list.
         currentTab.setValue("mine");
         if (isLoggedIn()) {
-            TemplateCache cache = SessionStore.templateState;
+            TemplateCache cache = SessionStore.mineCache;
             if (!cache.isFresh() || force) {
                 // loadSavedTemplates shares this flag, so a load of either list blocks the other
                 // until the flag is cleared.
-                if (!((Boolean) loadingMine.getValue()).booleanValue()) {
-                    setLoadingMine(true);
+                if (!((Boolean) loadingLibrary.getValue()).booleanValue()) {
+                    setLoadingLibrary(true);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTemplatesTask(2, null));
                     return;
                 }
@@ -211,10 +211,10 @@ public final class WorkshopState {
     public static void loadSavedTemplates(boolean force) {
         currentTab.setValue("saved");
         if (isLoggedIn()) {
-            TemplateCache cache = SessionStore.historyState;
+            TemplateCache cache = SessionStore.savedCache;
             if (!cache.isFresh() || force) {
-                if (!((Boolean) loadingMine.getValue()).booleanValue()) {
-                    setLoadingMine(true);
+                if (!((Boolean) loadingLibrary.getValue()).booleanValue()) {
+                    setLoadingLibrary(true);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedList(2, null));
                     return;
                 }
@@ -291,8 +291,8 @@ public final class WorkshopState {
         detailTemplate.setValue(template);
     }
 
-    public static void setLoadingMine(boolean z) {
-        loadingMine.setValue(Boolean.valueOf(z));
+    public static void setLoadingLibrary(boolean z) {
+        loadingLibrary.setValue(Boolean.valueOf(z));
     }
 
     public static void setPickerVisible(boolean z) {

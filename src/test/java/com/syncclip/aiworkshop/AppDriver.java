@@ -41,7 +41,7 @@ public final class AppDriver implements AutoCloseable {
         AiWorkshopClient.deviceId = null;
         AiWorkshopClient.INSTANCE.setAccessToken(null);
         for (E.n0_2 state : new E.n0_2[] {WorkshopState.sessionReady, WorkshopState.loggedIn, WorkshopState.fetchingSquare,
-                WorkshopState.loadingMine, WorkshopState.running, WorkshopState.loginDialogVisible,
+                WorkshopState.loadingLibrary, WorkshopState.running, WorkshopState.loginDialogVisible,
                 WorkshopState.accountSheetVisible, WorkshopState.pickerVisible}) {
             state.setValue(false);
         }

@@ -34,7 +34,7 @@ public class EditorTest {
         app.tap("登录");
         app.waitForText("登录成功");
         app.tap("我的");
-        app.waitFor("my templates", () -> !(Boolean) WorkshopState.loadingMine.getValue());
+        app.waitFor("my templates", () -> !(Boolean) WorkshopState.loadingLibrary.getValue());
         app.tap("新建模版");
         app.waitForText("模版名称");
     }

@@ -86,7 +86,7 @@ public class SheetsTest {
         assertNull(app.gateway.template(code));
         assertFalse(app.print().contains("Sheet"));
         app.tap("我的");
-        app.waitFor("the library to load", () -> !WorkshopState.loadingMine.getValue().equals(true));
+        app.waitFor("the library to load", () -> !WorkshopState.loadingLibrary.getValue().equals(true));
         assertFalse(app.print().contains("我的草稿"));
     }
 
