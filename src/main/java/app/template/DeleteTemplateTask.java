@@ -50,7 +50,6 @@ public final class DeleteTemplateTask extends SuspendLambda implements Function2
                 templates.templates = null;
                 templates.loadedAt = 0L;
                 templates.count = 0;
-                CoroutineScope scope = WorkshopState.scope;
                 SessionStore.listCacheKey = "";
                 WorkshopState.clearCaches();
                 // This reload runs only after every cache above has been cleared.

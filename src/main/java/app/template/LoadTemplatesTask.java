@@ -72,7 +72,6 @@ public final class LoadTemplatesTask extends SuspendLambda implements Function2<
             WorkshopState.mineList.setValue(parsed);
             WorkshopState.libraryError.setValue(null);
         } catch (Exception e) {
-            CoroutineScope scope = WorkshopState.scope;
             String message = e.getMessage();
             // On failure the previous list and cache stay as they were, and only the error is set,
             // with a fallback when the exception has no message.

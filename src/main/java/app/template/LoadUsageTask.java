@@ -26,7 +26,6 @@ public final class LoadUsageTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope coroutineScope = WorkshopState.scope;
             // If the call throws, neither the usage value nor the quota refresh changes, so the
             // previous usage stays shown.
             JSONObject response = AiWorkshopClient.invokeAction("usage");

@@ -28,7 +28,6 @@ public final class OpenLinkedCode extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineScope scope = WorkshopState.scope;
         // IGNORE_RESULT is index 0, whose invoke does nothing, so the load result is dropped here.
         UiCallbacks onResult = UiCallbacks.IGNORE_RESULT;
         WorkshopState.loadTemplateByCode(this.templateCode, onResult);

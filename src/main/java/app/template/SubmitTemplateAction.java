@@ -68,7 +68,6 @@ public final class SubmitTemplateAction extends SuspendLambda implements Functio
                 MediaType mediaType = AiWorkshopClient.JSON_MEDIA_TYPE;
                 onDone.invoke("创建成功，代码 " + AiWorkshopClient.callAiFunction("createTemplate", body).optString("code"));
             }
-            CoroutineScope scope = WorkshopState.scope;
             // Closing the editor form also makes hasTemplateCode false.
             WorkshopState.editorForm.setValue(null);
             TemplateCache cache = SessionStore.squareCache;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared no-argument actions, with kind selecting the body. Each constant runs the case equal to
@@ -50,7 +49,6 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
         switch (kind) {
             case 0:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     // A tab other than "saved", null included, reloads the user's own templates.
                     if (Intrinsics.areEqual(WorkshopState.getCurrentTab(), "saved")) {
                         WorkshopState.loadSavedTemplates(true);
@@ -61,63 +59,53 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 1:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.loadSearchTemplates(true);
                     return unit;
                 }
             case 2:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.squareError.setValue(null);
                     return unit;
                 }
             case 3:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     // The editor's cancel: closes the editor without saving.
                     WorkshopState.editorForm.setValue(null);
                     return unit;
                 }
             case 4:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setPickerVisible(false);
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setLoginDialogVisible(false);
                     return unit;
                 }
             case 6:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     Boolean hidden = Boolean.FALSE;
                     WorkshopState.accountSheetVisible.setValue(hidden);
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setActionSheetTemplate(null);
                     return unit;
                 }
             case 8:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setDetailTemplate(null);
                     return unit;
                 }
             case 9:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.sharedTemplate.setValue(null);
                     return unit;
                 }
             case 10:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     // Only logged-in users can open the account sheet. Otherwise this does nothing.
                     if (WorkshopState.isLoggedIn()) {
                         Boolean shown = Boolean.TRUE;
@@ -144,13 +132,11 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 12:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setLoginDialogVisible(true);
                     return unit;
                 }
             case 13:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     // Logged-out users get the login prompt instead of the editor.
                     if (!WorkshopState.isLoggedIn()) {
                         WorkshopState.setLoginDialogVisible(true);
@@ -161,13 +147,11 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 14:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.activeTab.setValue("use");
                     return unit;
                 }
             case 15:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     E.n0_2 templates = WorkshopState.squareTemplates;
                     // With more than one page, rotate to the next six; otherwise reload
                     if (((List) templates.getValue()).size() > 6) {
@@ -185,7 +169,6 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 16:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.runResult.setValue(null);
                     // The message is cleared to an empty string, not null.
                     WorkshopState.draftDesc.setValue("");
@@ -193,7 +176,6 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 17:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.inputText.setValue("");
                     WorkshopState.runResult.setValue(null);
                     WorkshopState.draftDesc.setValue("");
@@ -201,13 +183,11 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 18:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     WorkshopState.setPickerVisible(true);
                     return unit;
                 }
             case 19:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     // currentTemplate may be null, and sharedTemplate then becomes null too.
                     Template value = (Template) WorkshopState.selectedTemplate.getValue();
                     WorkshopState.sharedTemplate.setValue(value);
@@ -215,7 +195,6 @@ public final class TemplateActions extends Lambda<Object> implements Function0<O
                 }
             case 20:
                 {
-                    CoroutineScope scope = WorkshopState.scope;
                     // Kinds 18 and 20 both open the picker.
                     WorkshopState.setPickerVisible(true);
                     return unit;

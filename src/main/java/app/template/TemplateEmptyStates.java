@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 import palette.AppColors;
 
 /**
@@ -77,7 +76,6 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        CoroutineScope scope = WorkshopState.scope;
                         // The error is read before the loading flag is tested, but loading still
                         // wins. While loadingLibrary is true the spinner shows even if libraryError is set.
                         String error = (String) WorkshopState.libraryError.getValue();
@@ -157,7 +155,6 @@ public final class TemplateEmptyStates extends Lambda<Object> implements Functio
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        CoroutineScope scope = WorkshopState.scope;
                         // Precedence matches case 2: fetchingSquare first, then squareError, then
                         // the empty inbox state.
                         String error = (String) WorkshopState.squareError.getValue();

@@ -3,7 +3,6 @@ package app.template;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui2.AppUiComponents;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +182,6 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 18));
             AppUiComponents.k("\u6211\u7684\u6a21\u7248", 0L, null, composer, 6, 6);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 8));
-            CoroutineScope scope = WorkshopState.scope;
             // Read on every run of invoke, not stored. Own templates appear only when this is
             // true, and the list is checked for emptiness only after login.
             boolean isLoggedIn = WorkshopState.isLoggedIn();
