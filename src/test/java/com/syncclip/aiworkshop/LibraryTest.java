@@ -33,6 +33,7 @@ public class LibraryTest {
         app.type(2, "pw");
         app.tap("登录");
         app.waitFor("the login", WorkshopState::isLoggedIn);
+        app.waitForText("我收藏的");
     }
 
     /** Logged in as bob on the library, with bob's private template "我的周报" listed. */
