@@ -72,7 +72,7 @@ public final class FeedItemContent extends Lambda implements Function3 {
                 changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) != 16 || !composer.B()) {
-                    AppUiComponents.showShareDialogSection(this.$viewModel, composer, 0);
+                    AppUiComponents.showRunInputSection(this.$viewModel, composer, 0);
                     break;
                 } else {
                     composer.P();

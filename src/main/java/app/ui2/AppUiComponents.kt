@@ -330,7 +330,7 @@ fun showSelectionBar(vm: OutputState, composer: UiComposer, changed: Int) {
 }
 
 /** The input of a run: text, an optional image, the run button and the quota line. */
-fun showShareDialogSection(vm: OutputState, composer: UiComposer, changed: Int) {
+fun showRunInputSection(vm: OutputState, composer: UiComposer, changed: Int) {
     val c = composer(composer)
     val activity = c.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as ComponentActivity
     val template = WorkshopState.selectedTemplate.value as Template?
