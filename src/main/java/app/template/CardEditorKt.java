@@ -693,7 +693,7 @@ public abstract class CardEditorKt {
                 new ComposeContentFactory(composer), composer, 2058660585);
 
             // Section label text
-            AppUiComponents.sectionTitle(label, 0L, null, composer, i & 0x0E, 6);
+            AppUiComponents.SectionTitle(label, 0L, null, composer, i & 0x0E, 6);
 
             Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
 
@@ -817,7 +817,7 @@ public abstract class CardEditorKt {
             ComposerHelpers.emitNodeBlock(0, rowModifyFn,
                 new ComposeContentFactory(composer), composer, 2058660585);
 
-            AppUiComponents.sectionTitle("\u8f93\u51fa\u6837\u5f0f", ((ColorScheme) composer.consume(colorSchemeLocal)).secondary,
+            AppUiComponents.SectionTitle("\u8f93\u51fa\u6837\u5f0f", ((ColorScheme) composer.consume(colorSchemeLocal)).secondary,
                 null, composer, 6, 4);
 
             Widgets.spacer(composer, VerticalArrangement.weight(1.0F));
@@ -838,7 +838,7 @@ public abstract class CardEditorKt {
             });
             // Tag 0 on TemplateSectionKey selects the mode. The theme row below uses tag 1 with
             // the same draftState and outputState.
-            AppUiComponents.chipGroup(modes, outputState.mode,
+            AppUiComponents.OptionSelector(modes, outputState.mode,
                 new ErrorUpdater(draftState, outputState, 0), composer, 6);
 
             // This replaceable group wraps the spec-only block, so the groups after it line up the
@@ -849,7 +849,7 @@ public abstract class CardEditorKt {
             if (Intrinsics.areEqual(outputState.mode, "spec")) {
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, 11));
 
-                AppUiComponents.sectionTitle("\u4e3b\u9898", 0L, null, composer, 6, 6);
+                AppUiComponents.SectionTitle("\u4e3b\u9898", 0L, null, composer, 6, 6);
 
                 float gap = 6;
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, gap));
@@ -861,12 +861,12 @@ public abstract class CardEditorKt {
                     new Pair("minimal", "\u7b80\u7ea6")
                 });
                 ErrorUpdater onThemeSelect = new ErrorUpdater(draftState, outputState, 1);
-                AppUiComponents.chipGroup(themes, outputState.theme,
+                AppUiComponents.OptionSelector(themes, outputState.theme,
                     onThemeSelect, composer, 6);
 
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, 13));
 
-                AppUiComponents.sectionTitle("\u5b57\u6bb5", 0L, null, composer, 6, 6);
+                AppUiComponents.SectionTitle("\u5b57\u6bb5", 0L, null, composer, 6, 6);
 
                 float fieldGap = 7;
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, fieldGap));
@@ -959,7 +959,7 @@ public abstract class CardEditorKt {
                     AddIcon.cached = addIcon;
                 }
 
-                AppUiComponents.pillButton("+ \u5b57\u6bb5", onAddClick, null, false, addIcon, null, composer, 6, 44);
+                AppUiComponents.SecondaryButton("+ \u5b57\u6bb5", onAddClick, null, false, addIcon, null, composer, 6, 44);
 
                 ComposerHelpers.endGroupWithFlags(composer, false, true, false, false);
 
@@ -967,7 +967,7 @@ public abstract class CardEditorKt {
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, sectionGap));
 
                 // "预设" section
-                AppUiComponents.sectionTitle("\u9884\u8bbe", 0L, null, composer, 6, 6);
+                AppUiComponents.SectionTitle("\u9884\u8bbe", 0L, null, composer, 6, 6);
 
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, gap));
 
@@ -1007,7 +1007,7 @@ public abstract class CardEditorKt {
                     String presetName = (String) preset.getFirst();
                     List presetFields = (List) preset.getSecond();
 
-                    AppUiComponents.pillButton(presetName, new PresetLambda(draftState, outputState, presetFields, 3),
+                    AppUiComponents.SecondaryButton(presetName, new PresetLambda(draftState, outputState, presetFields, 3),
                         null, false, null, null, composer, 0, 60);
 
                     Widgets.spacer(composer,
@@ -1021,7 +1021,7 @@ public abstract class CardEditorKt {
                 // "规则说明" section
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, sectionGap));
 
-                AppUiComponents.sectionTitle("\u89c4\u5219\u8bf4\u660e", 0L, null, composer, 6, 6);
+                AppUiComponents.SectionTitle("\u89c4\u5219\u8bf4\u660e", 0L, null, composer, 6, 6);
 
                 Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.c(reusableModifier, gap));
 

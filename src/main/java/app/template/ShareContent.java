@@ -215,7 +215,7 @@ public final class ShareContent extends Lambda implements Function2 {
          long hintSize = TextSizeFactory.spFraction(11.5);
          TextComposable.text("\u5fae\u4fe1\u626b\u7801\uff0c\u6216\u628a\u94fe\u63a5\u53d1\u7ed9\u5bf9\u65b9", null, ((AppColors) composer.consume(colorsKey)).muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, large));
-         AppUiComponents.showLabelText("\u5206\u4eab\u94fe\u63a5", 0L, null, composer, 6, 6);
+         AppUiComponents.SectionTitle("\u5206\u4eab\u94fe\u63a5", 0L, null, composer, 6, 6);
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          composer.startGroup(693286680);
@@ -255,7 +255,7 @@ public final class ShareContent extends Lambda implements Function2 {
          Context context = this.context;
          // The copy button and the share button both use ShareAction, told apart by the last
          // argument (1 here, 2 below). Only this variant receives onCopy.
-         AppUiComponents.showTextButton("\u590d\u5236", null, null, 0L, new ShareAction(context, link, this.onCopy, 1), composer, 6, 14);
+         AppUiComponents.actionButton("\u590d\u5236", null, null, 0L, new ShareAction(context, link, this.onCopy, 1), composer, 6, 14);
          ComposerHelpers.endBlock(composer, false, true, false, false);
          float spacing = 8;
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
@@ -295,13 +295,13 @@ public final class ShareContent extends Lambda implements Function2 {
          composer.startGroup(2058660585);
          // Both buttons carry weight 1.0, so they split the row width equally around the 7 gap.
          // Saving receives the bitmap itself, not the link.
-         AppUiComponents.showActionButton("\u4fdd\u5b58\u56fe\u7247", new SaveImageAction(qrCode, this.onSaveImage, template, this.launcher, 1), RowWeights.weight(1.0F), false, null, null, composer, 6, 56);
+         AppUiComponents.SecondaryButton("\u4fdd\u5b58\u56fe\u7247", new SaveImageAction(qrCode, this.onSaveImage, template, this.launcher, 1), RowWeights.weight(1.0F), false, null, null, composer, 6, 56);
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, gap));
-         AppUiComponents.showIconButton("\u5206\u4eab\u94fe\u63a5", new ShareAction(context, template, link, 2), RowWeights.weight(1.0F), false, null, false, composer, 6, 56);
+         AppUiComponents.LoadingButton("\u5206\u4eab\u94fe\u63a5", new ShareAction(context, template, link, 2), RowWeights.weight(1.0F), false, null, false, composer, 6, 56);
          ComposerHelpers.endBlock(composer, false, true, false, false);
          BlockRenderer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
          UiModifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-         AppUiComponents.showActionButton("\u5b8c\u6210", this.onDone, fullWidth, false, null, null, composer, 390, 56);
+         AppUiComponents.SecondaryButton("\u5b8c\u6210", this.onDone, fullWidth, false, null, null, composer, 390, 56);
          // Closes the outer column opened at the top of the body.
          ComposerHelpers.endBlock(composer, false, true, false, false);
       }

@@ -127,7 +127,7 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
                     6,
                     130034);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 16));
-            AppUiComponents.k("\u7528\u4ee3\u7801\u6253\u5f00\u6a21\u7248", 0L, null, composer, 6, 6);
+            AppUiComponents.SectionTitle("\u7528\u4ee3\u7801\u6253\u5f00\u6a21\u7248", 0L, null, composer, 6, 6);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 7));
             Q.f_2 verticalArrangement = Q.b_2.n;
             composer.U(693286680);
@@ -164,7 +164,7 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
                 composer.g0(onCodeChange);
             }
             composer.t(false);
-            AppUiComponents.a(str, (Function1) onCodeChange, "\u8f93\u5165\u6a21\u7248\u4ee3\u7801\uff0c\u5982 A7K2-9FQ3", q.T_2.e(1.0f), false, 42, null, 0, false, 13, composer, 805503408, 464);
+            AppUiComponents.textField(str, (Function1) onCodeChange, "\u8f93\u5165\u6a21\u7248\u4ee3\u7801\uff0c\u5982 A7K2-9FQ3", q.T_2.e(1.0f), false, 42, null, 0, false, 13, composer, 805503408, 464);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, 8));
             composer.U(2067132409);
             OutputState model = this.model;
@@ -177,10 +177,10 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
                 composer.g0(onOpen);
             }
             composer.t(false);
-            AppUiComponents.o("\u6253\u5f00", (Function0) onOpen, null, false, null, false, composer, 6, 60);
+            AppUiComponents.LoadingButton("\u6253\u5f00", (Function0) onOpen, null, false, null, false, composer, 6, 60);
             E.n_2.t(composer, false, true, false, false);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 18));
-            AppUiComponents.k("\u6211\u7684\u6a21\u7248", 0L, null, composer, 6, 6);
+            AppUiComponents.SectionTitle("\u6211\u7684\u6a21\u7248", 0L, null, composer, 6, 6);
             e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 8));
             // Read on every run of invoke, not stored. Own templates appear only when this is
             // true, and the list is checked for emptiness only after login.
@@ -190,7 +190,7 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
                 // calls. Keep each branch's opening and closing calls together when editing one
                 // branch.
                 composer.U(-1286424387);
-                AppUiComponents.d(
+                AppUiComponents.emptyState(
                         "\u767b\u5f55\u540e\u624d\u80fd\u9009\u7528\u81ea\u5df1\u7684\u6a21\u7248",
                         "\u672a\u767b\u5f55\u53ef\u4ee5\u76f4\u63a5\u7528\u5e7f\u573a\u91cc\u7684\u6a21\u7248\uff08\u53ef\u4f53\u9a8c 3 \u6b21\uff09",
                         null,
@@ -202,7 +202,7 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
                 List list = this.templates;
                 if (list.isEmpty()) {
                     composer.U(-1286315391);
-                    AppUiComponents.d(
+                    AppUiComponents.emptyState(
                             "\u8fd8\u6ca1\u6709\u81ea\u5df1\u7684\u6a21\u7248",
                             "\u5148\u53bb\u5e7f\u573a\u6536\u85cf\u4e00\u4e2a\uff0c\u6216\u5728\u4e0a\u65b9\u7528\u4ee3\u7801\u6253\u5f00\u522b\u4eba\u7684\u6a21\u7248",
                             null,
@@ -370,7 +370,7 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
                         composer.t(true);
                         composer.t(false);
                         composer.t(false);
-                        AppUiComponents.m(
+                        AppUiComponents.actionButton(
                                 "\u9009\u62e9", null, null, 0L, new TemplateActionHandler(template, 4), composer, 6, 14);
                         E.n_2.t(composer, false, true, false, false);
                     }
@@ -387,7 +387,7 @@ public final class TemplatePickerScreen extends Lambda implements Function2 {
             Q.o_2 closeModifier =
                     androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
             // Always fires TemplateActions.CLOSE_PICKER, which the constructor fixed.
-            AppUiComponents.e("\u5173\u95ed", this.onClose, closeModifier, false, null, null, composer, 390, 56);
+            AppUiComponents.SecondaryButton("\u5173\u95ed", this.onClose, closeModifier, false, null, null, composer, 390, 56);
             E.n_2.t(composer, false, true, false, false);
         }
         return Unit.INSTANCE;

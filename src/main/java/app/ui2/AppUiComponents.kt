@@ -394,8 +394,6 @@ fun emptyState(title: String, text: String, icon: Any?, composer: UiComposer, ch
     }
 }
 
-fun d(title: String, text: String, icon: Any?, composer: UiComposer, changed: Int, defaults: Int) = emptyState(title, text, icon, composer, changed, defaults)
-
 fun iconText(title: String, text: String, icon: Any?, composer: UiComposer, changed: Int, defaults: Int) =
     restartable(composer, -1660124829, { ArgsForwarder(title, text, icon as? icons.ImageVectorHolder, changed, defaults) }) { emptyState(title, text, icon, composer, changed, defaults) }
 
@@ -407,14 +405,8 @@ fun actionButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick:
     }
 }
 
-fun m(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
-
 fun iconButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
     restartable(composer, -1093527121, { ForwardingContent(text, modifier as? ui.Modifier, icon as? icons.ImageVectorHolder, color, onClick as? Function0<Any?>, changed, defaults) }) { actionButton(text, modifier, icon, color, onClick, composer, changed, defaults) }
-
-fun showTextButton(text: String, modifier: Any?, icon: Any?, color: Long, onClick: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    actionButton(text, modifier, icon, color, onClick, composer, changed, defaults)
 
 /**
  * The primary button; while loading it shows a spinner and takes no click. enabled with its
@@ -429,12 +421,6 @@ fun LoadingButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean,
         label(text, c, W.r_2.c, 15.0, true)
     }
 }
-
-fun o(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, loading: Boolean, composer: UiComposer, changed: Int, defaults: Int) =
-    LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults)
-
-fun showIconButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, loading: Boolean, composer: UiComposer, changed: Int, defaults: Int) =
-    LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults)
 
 fun selectableButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, loading: Boolean, composer: UiComposer, changed: Int, defaults: Int) =
     restartable(composer, -1090374593, { ForwardingRowContent(text, onClick as? Function0<Any?>, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, loading, changed, defaults) }) { LoadingButton(text, onClick, modifier, enabled, icon, loading, composer, changed, defaults) }
@@ -455,15 +441,6 @@ fun SecondaryButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolea
     }
 }
 
-fun e(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, color: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults)
-
-fun showActionButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, color: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults)
-
-fun pillButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, color: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults)
-
 fun colorButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, icon: Any?, color: Any?, composer: UiComposer, changed: Int, defaults: Int) =
     restartable(composer, -1087221041, { DropdownRowContent(text, onClick as? Function0<Any?>, modifier as? ui.Modifier, enabled, icon as? icons.ImageVectorHolder, color as? graphics.ColorConstants, changed, defaults) }) { SecondaryButton(text, onClick, modifier, enabled, icon, color, composer, changed, defaults) }
 
@@ -472,15 +449,6 @@ fun SectionTitle(text: String, color: Long, modifier: Any?, composer: UiComposer
     val c = composer(composer)
     label(text, c, if (color == 0L) appColors(c).muted else color, 13.0, true, modifier)
 }
-
-fun sectionTitle(text: String, color: Long, modifier: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    SectionTitle(text, color, modifier, composer, changed, defaults)
-
-fun k(text: String, color: Long, modifier: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    SectionTitle(text, color, modifier, composer, changed, defaults)
-
-fun showLabelText(text: String, color: Long, modifier: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-    SectionTitle(text, color, modifier, composer, changed, defaults)
 
 /** The app's text field: hint, an optional length limit (longer input is cut), enabled state. */
 fun textField(value: String, onValueChange: Any?, hint: String, modifier: Any?, singleLine: Boolean, minHeight: Float,
@@ -492,14 +460,6 @@ fun textField(value: String, onValueChange: Any?, hint: String, modifier: Any?, 
     }
     BasicTextFieldKt.BasicTextField(value, change, modifier, on, hint, c, 0)
 }
-
-fun MultilineInput(value: String, onValueChange: Any?, hint: String, modifier: Any?, singleLine: Boolean, minHeight: Float,
-                   maxLength: Int?, minLines: Int, enabled: Boolean, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) =
-    textField(value, onValueChange, hint, modifier, singleLine, minHeight, maxLength, minLines, enabled, maxLines, composer, changed, defaults)
-
-fun a(value: String, onValueChange: Any?, hint: String, modifier: Any?, singleLine: Boolean, minHeight: Float,
-      maxLength: Int?, minLines: Int, enabled: Boolean, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) =
-    textField(value, onValueChange, hint, modifier, singleLine, minHeight, maxLength, minLines, enabled, maxLines, composer, changed, defaults)
 
 /** Chips of (key, label) pairs; the selected one shows a check mark; a tap hands on its key. */
 fun OptionSelector(options: List<*>, selected: String?, onSelect: Any?, composer: UiComposer, changed: Int) {
@@ -518,9 +478,6 @@ fun OptionSelector(options: List<*>, selected: String?, onSelect: Any?, composer
     }
 }
 
-fun chipGroup(options: List<*>, selected: String?, onSelect: Any?, composer: UiComposer, changed: Int) =
-    OptionSelector(options, selected, onSelect, composer, changed)
-
 private fun pair(option: Any?): Pair<String, String> = when (option) {
     is Pair<*, *> -> (option.first as String) to (option.second as String)
     else -> option.toString() to option.toString()
@@ -537,8 +494,6 @@ fun border(modifier: Any?, width: Float, color: Long, shape: Any?): Q.l_2 =
     androidx.compose.foundation.BorderKt.border(modifier, width, color, shape)
 
 fun border(modifier: Any?, width: Int, color: Long, shape: Any?): Q.l_2 = border(modifier, width.toFloat(), color, shape)
-
-fun withBorder(modifier: Any?, width: Int, color: Long, shape: Any?): Q.l_2 = border(modifier, width.toFloat(), color, shape)
 
 /** Text with its 【…】 and **…** marks taken out: the marked parts are the accent parts. */
 fun highlight(text: String, textColor: Long, accent: Long): richtext.StyledText =

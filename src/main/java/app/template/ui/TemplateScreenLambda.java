@@ -233,7 +233,7 @@ public final class TemplateScreenLambda extends Lambda implements Function2 {
             float spacing14 = 14;
             Q.o_2 clipped = w1.a_2.i(fullWidth, v.e_2.a(spacing14));
             Y0_2 localColors = AppTheme.localColors;
-            Q.o_2 cardModifier = androidx.compose.foundation.layout.a_2.e(AppUiComponents.withBorder(
+            Q.o_2 cardModifier = androidx.compose.foundation.layout.a_2.e(AppUiComponents.border(
                     androidx.compose.foundation.a_2.b(clipped, ((AppColors) $composer.m(localColors)).soft, W.n_2.a),
                     1, ((g_2) $composer.m(localColorScheme)).A, v.e_2.a(spacing14)), spacing12);
 
@@ -361,7 +361,7 @@ public final class TemplateScreenLambda extends Lambda implements Function2 {
             e1.a_2.r($composer, androidx.compose.foundation.layout.c_2.c(base, spacing8));
             // The text comes from state.userInput, and edits go back through DraftFieldUpdater
             // with tag 0.
-            AppUiComponents.MultilineInput((String) state.userInput.getValue(),
+            AppUiComponents.textField((String) state.userInput.getValue(),
                     new DraftFieldUpdater(state, 0),
                     draft != null ? "例如：改成用表格输出，并加上优先级列" : "例如：我要一个把会议纪要整理成待办清单的模版，按负责人分组",
                     androidx.compose.foundation.layout.c_2.b(base, 1.0F),
