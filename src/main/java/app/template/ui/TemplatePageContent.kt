@@ -8,6 +8,7 @@ import E.I0_2
 import E.W0_2
 import E.f0_2
 import app.components.CommonUi
+import app.prompt.ui.MarkdownContent
 import app.template.AppColors
 import app.template.AppTheme
 import app.template.OutputState
@@ -22,6 +23,9 @@ import app.template.Template
 import app.template.TemplateActionHandler
 import app.template.TemplateWidgets
 import app.template.UseTemplateAction
+import app.ui2.LoadingButton
+import app.ui2.SecondaryButton
+import app.ui2.SectionTitle
 import java.time.Instant
 import java.time.ZoneId
 import l0.g0_2
@@ -146,7 +150,7 @@ class TemplatePageContent(
             composer.U(991414274)
             if (!detailState.value.usage.isBlank()) {
                 e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
-                CommonUi.markdownText(detailState.value.usage, composer, 0)
+                MarkdownContent(detailState.value.usage, composer, 0)
             }
             composer.t(false)
             // Same pairing as above. The owner and prompt checks sit inside U(991419441) and its
@@ -156,7 +160,7 @@ class TemplatePageContent(
             // Other users never get it here.
             if (detailState.value.isOwner && !detailState.value.prompt.isBlank()) {
                 e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
-                CommonUi.sectionTitle("\u63d0\u793a\u8bcd\uff08\u4ec5\u4f60\u53ef\u89c1\uff09", 0L, null, composer, 6, 6)
+                SectionTitle("\u63d0\u793a\u8bcd\uff08\u4ec5\u4f60\u53ef\u89c1\uff09", 0L, null, composer, 6, 6)
                 e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6f))
                 val prompt = detailState.value.prompt
                 val promptModifier = androidx.compose.foundation.layout.a_2.e(
@@ -260,7 +264,7 @@ class TemplatePageContent(
                     editIcon = builder.b()
                     d0.c_2.c_3 = editIcon
                 }
-                CommonUi.outlinedButton("\u7f16\u8f91", editAction, editModifier, false, editIcon, null, composer, 6, 40)
+                SecondaryButton("\u7f16\u8f91", editAction, editModifier, false, editIcon, null, composer, 6, 40)
                 e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.k(modifier, 7f))
                 val deleteModifier = q.T_2.e(1.0f)
                 val dangerColor = (composer.m(AppTheme.localColors) as AppColors).danger
@@ -311,7 +315,7 @@ class TemplatePageContent(
                 composer.t(false)
                 // Delete is tinted with the theme's danger color, as logout is on the account
                 // sheet.
-                CommonUi.outlinedButton("\u5220\u9664", deleteAction, deleteModifier, false, deleteIcon, W.r_2(dangerColor), composer, 6, 8)
+                SecondaryButton("\u5220\u9664", deleteAction, deleteModifier, false, deleteIcon, W.r_2(dangerColor), composer, 6, 8)
                 composer.t(false)
             } else {
                 composer.U(-2120060542)
@@ -324,7 +328,7 @@ class TemplatePageContent(
                 }
                 val shareAction = onShare as () -> Any?
                 composer.t(false)
-                CommonUi.outlinedButton("\u5206\u4eab", shareAction, q.T_2.e(1.0f), false, w1.a_2.v(), null, composer, 6, 40)
+                SecondaryButton("\u5206\u4eab", shareAction, q.T_2.e(1.0f), false, w1.a_2.v(), null, composer, 6, 40)
                 e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.k(modifier, 7f))
                 composer.U(1871280103)
                 // Same as the delete action: `or` keeps both g() checks running even when the
@@ -337,7 +341,7 @@ class TemplatePageContent(
                 }
                 val saveAction = onSave as () -> Any?
                 composer.t(false)
-                CommonUi.outlinedButton("\u4fdd\u5b58", saveAction, q.T_2.e(1.0f), false, d0.c_2.s(), null, composer, 6, 40)
+                SecondaryButton("\u4fdd\u5b58", saveAction, q.T_2.e(1.0f), false, d0.c_2.s(), null, composer, 6, 40)
                 composer.t(false)
             }
             // Closes the button row opened at U(693286680), before the gap and the full-width use
@@ -376,7 +380,7 @@ class TemplatePageContent(
                 arrowIcon = builder.b()
                 d0.c_2.a_3 = arrowIcon
             }
-            CommonUi.primaryButton("\u7528\u8fd9\u4e2a\u6a21\u7248", useAction, useModifier, false, arrowIcon, false, composer, 438, 40)
+            LoadingButton("\u7528\u8fd9\u4e2a\u6a21\u7248", useAction, useModifier, false, arrowIcon, false, composer, 438, 40)
             // Closes the outer column opened at U(-483455358) at the top of the sheet.
             E.n_2.t(composer, false, true, false, false)
         }
@@ -563,9 +567,9 @@ class TemplatePageContent(
                     composer.t(false)
                     val logoutModifier = q.T_2.e(1.0f)
                     val dangerColor = (composer.m(AppTheme.localColors) as AppColors).danger
-                    CommonUi.outlinedButton("\u9000\u51fa\u767b\u5f55", onLogout, logoutModifier, false, null, W.r_2(dangerColor), composer, 6, 24)
+                    SecondaryButton("\u9000\u51fa\u767b\u5f55", onLogout, logoutModifier, false, null, W.r_2(dangerColor), composer, 6, 24)
                     e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8f))
-                    CommonUi.primaryButton("\u5b8c\u6210", onDone, q.T_2.e(1.0f), false, null, false, composer, 6, 56)
+                    LoadingButton("\u5b8c\u6210", onDone, q.T_2.e(1.0f), false, null, false, composer, 6, 56)
                     E.n_2.t(composer, false, true, false, false)
                     // The first call closes the button row, and the second closes the column that
                     // holds the whole sheet.
@@ -778,7 +782,7 @@ class TemplatePageContent(
                     e1.a_2.r(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap))
                     val cancelModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                     val onCancel = second as () -> Any?
-                    CommonUi.outlinedButton("\u53d6\u6d88", onCancel, cancelModifier, false, null, null, composer, 390, 56)
+                    SecondaryButton("\u53d6\u6d88", onCancel, cancelModifier, false, null, null, composer, 390, 56)
                     // Closes the outer column after the cancel button.
                     E.n_2.t(composer, false, true, false, false)
                 }
